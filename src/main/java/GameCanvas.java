@@ -1,9 +1,14 @@
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.InputStream;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -15,6 +20,23 @@ import javax.microedition.media.Player;
 import javax.microedition.midlet.MIDlet;
 import javax.microedition.rms.RecordStore;
 
+/**
+ * Canvas subclass acts as the main game container.
+ * <p>
+ * An LCDUI canvas that keeps each object kind as parallel int arrays. A state array entry is live
+ * while it is greater than 0, so 0 and negative entries are skipped. The X and Y arrays at the
+ * same index give the point to which the per-kind offsets in checkCollisions are added.
+ * <p>
+ * One canvas draws every screen itself, chosen by screenId. It also listens for the lists, forms
+ * and text box, and every handled command switches the display back to this canvas.
+ * <p>
+ * Canvas that holds the game's images and turns key events into drift, speed flags, pause and
+ * exit. Images stay null until loaded.
+ * <p>
+ * Game state for one level, kept as parallel int arrays, one group per object kind. resetLevel
+ * rebuilds all of it from currentLevel and difficulty. Nothing in the shown code reads sceneImage,
+ * so its contents after a reset depend only on loadSceneAssets.
+ */
 public class GameCanvas extends Canvas implements CommandListener {
 	// <editor-fold desc="fields" defaultstate="collapsed">
 	Command backCommand;
@@ -48,12 +70,11 @@ public class GameCanvas extends Canvas implements CommandListener {
 	boolean musicOn;
 	boolean soundOn;
 	boolean firstRun;
-	int[] heartState;
-	int[] heartX;
-	int[] heartY;
+	int[] coinX;
+	int[] coinY;
 	int speedLevel;
-	int balloonWidth;
-	int balloonHeight;
+	int cameraX;
+	int cameraY;
 
 	/* Image Variables */
 	Image backgroundImage;
@@ -64,32 +85,28 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int backgroundX1;
 	int backgroundX2;
 	int backgroundX3;
-	int[] mountainState;
-	int[] mountainX;
-	int[] mountainY;
-	int[] buildingState;
-	int[] buildingX;
-	int[] buildingY;
-	int[] treeState;
-	int[] treeX;
-	int[] treeY;
+	int[] boxActive;
+	int[] boxX;
+	int[] boxY;
+	int[] switchActive;
+	int[] switchX;
+	int[] switchY;
+	int[] bombX;
+	int[] bombY;
 	int[] itemOrder;
-	int[] towerState;
-	int[] towerX;
-	int[] towerY;
+	int[] keyX;
+	int[] keyY;
 	int[] itemTimer;
-	int[] hillState;
-	int[] hillX;
-	int[] hillY;
+	int[] chainActive;
+	int[] chainX;
+	int[] chainY;
 
 	Image stagesImage;
 
-	int[] rainCloudState;
-	int[] rainCloudX;
-	int[] rainCloudY;
-	int[] starState;
-	int[] starX;
-	int[] starY;
+	int[] flagX;
+	int[] flagY;
+	int[] lampX;
+	int[] lampY;
 	boolean showSplash;
 	Image skyImage1;
 	Image skyImage2;
@@ -98,17 +115,17 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image skyImage5;
 	Image skyImage6;
 	Image skyImage7;
-	int[] sunState;
-	int[] sunX;
-	int[] sunY;
+	int[] fishActive;
+	int[] fishX;
+	int[] fishY;
 	Image itemImage1;
 	Image itemImage2;
 	Image itemImage3;
 	Image itemImage4;
 	Image itemImage5;
-	int[] islandState;
-	int[] islandX;
-	int[] islandY;
+	int[] kegActive;
+	int[] kegX;
+	int[] kegY;
 	Image menuImage;
 
 	Command helpBackCommand;
@@ -119,7 +136,6 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Command scoresBackCommand;
 	Command infoBackCommand;
 
-	int keyState;
 
 	/* Graphics Variables */
 	private Display display;
@@ -129,13 +145,12 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image iconImage3;
 	Image iconImage4;
 	Image iconImage5;
-	int[] shipState;
-	int[] shipX;
-	int[] shipY;
+	int[] birdActive;
+	int[] birdX;
+	int[] birdY;
 	Image fontImage;
-	int[] moonState;
-	int[] moonX;
-	int[] moonY;
+	int[] cannonX;
+	int[] cannonY;
 
 	Form aboutForm;
 	Form helpForm;
@@ -152,36 +167,34 @@ public class GameCanvas extends Canvas implements CommandListener {
 	/**
 	 * The canvas starts on screen 128. recordScore switches it to 110 after saving a placing
 	 * score.
+	 * The initial screen is 128, which no command handler ever assigns. Handlers only set 102,
+	 * 103, 104, 105, 107, 110 and 120 to 125.
+	 * Starts at 128 so the first paints run the splash chain 128, then 100, then 101, then 102.
+	 * Each splash stays up for just over 800 ms.
 	 */
 	private int screenId = 128; // ScreenId means different screen/page
 
 	boolean menuPending;
 	boolean canMove;
-	private int gameMenuIndex;
 	boolean accelerating;
 	boolean decelerating;
-	int[] flagState;
-	int[] flagX;
-	int[] flagY;
-	int[] sparkState;
-	int[] sparkX;
-	int[] sparkY;
-	int[] cloudState;
-	int[] cloudX;
-	int[] cloudY;
-	int[] trailState;
-	int[] trailX;
-	int[] trailY;
+	int[] dartX;
+	int[] dartY;
+	int[] crateActive;
+	int[] crateX;
+	int[] crateY;
+	int[] pipeX;
+	int[] pipeY;
+	int[] bulletX;
+	int[] bulletY;
 	private int tick;
-	int[] bonusState;
-	int[] bonusX;
-	int[] bonusY;
+	int[] wheelX;
+	int[] wheelY;
 	Image pauseImage;
 	Image arrowImage;
 	String playerName;
-	int[] reverseCloudState;
-	int[] reverseCloudX;
-	int[] reverseCloudY;
+	int[] ballX;
+	int[] ballY;
 	int minutes;
 	Image tileImage1;
 	Image tileImage2;
@@ -189,12 +202,10 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image tileImage4;
 	Image tileImage5;
 	Image tileImage6;
-	int[] birdState;
-	int[] birdX;
-	int[] birdY;
-	int[] gemState;
-	int[] gemX;
-	int[] gemY;
+	int[] ghostX;
+	int[] ghostY;
+	int[] torchX;
+	int[] torchY;
 	String hiName;
 	Image splashImage;
 	int seconds;
@@ -203,13 +214,11 @@ public class GameCanvas extends Canvas implements CommandListener {
 	boolean lost;
 	int subState;
 	int currentLevel;
-	int[] tornadoState;
-	int[] tornadoX;
-	int[] tornadoY;
+	int[] fenceX;
+	int[] fenceY;
 	int attemptsLeft;
-	int[] coinState;
-	int[] coinX;
-	int[] coinY;
+	int[] doorX;
+	int[] doorY;
 
 	/* List Variables */
 	List mainMenu;
@@ -219,9 +228,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 	List idleList;
 	private long lastTime;
 	private long currentTime;
-	int[] clockState;
-	int[] clockX;
-	int[] clockY;
+	int[] spawnX;
+	int[] spawnY;
 
 	/* For scores display */
 	int index;
@@ -231,17 +239,16 @@ public class GameCanvas extends Canvas implements CommandListener {
 	private int helpMenuIndex;
 	public static final String[] helpItems = { "Game Intro", "Items Intro",
 			"How to Play", "Key Info", "Support" };
-	int[] rivalState;
-	int[] rivalX;
-	int[] rivalY;
+	int[] orbActive;
+	int[] orbX;
+	int[] orbY;
 	private MIDlet midlet;
 	String[] highScoreNames;
 	Image frameBuffer;
 	boolean scoreSaved;
 	int[] highScores;
-	int[] lightningState;
-	int[] lightningX;
-	int[] lightningY;
+	int[] beamX;
+	int[] beamY;
 
 	// RecordStore Objects for handling High Scores
 	RecordStore highScoreStore;
@@ -249,35 +256,32 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image cloudImage1;
 	Image cloudImage2;
 	Image cloudImage3;
-	int[] planeState;
-	int[] planeX;
-	int[] planeY;
+	int[] anvilActive;
+	int[] anvilX;
+	int[] anvilY;
 	int score;
 	int playerDx;
 	int playerDy;
 	int timer;
 	private int lastChoice;
-	int[] rockState;
-	int[] rockX;
-	int[] rockY;
-	int[] bubbleState;
-	int[] bubbleX;
-	int[] bubbleY;
+	int[] anchorX;
+	int[] anchorY;
+	int[] bridgeActive;
+	int[] bridgeX;
+	int[] bridgeY;
 	/**
 	 * Six slots, filled by loadSounds from files 0 to 5. A slot stays null if its file fails to
 	 * load.
 	 */
 	Player[] sounds = new Player[6];
-	int[] featherState;
-	int[] featherX;
-	int[] featherY;
+	int[] spikeX;
+	int[] spikeY;
 	private long idleElapse;
 	private long idleCountDown;
 	Image introImage;
-	int[] ringState;
 	int animDirection;
-	int[] ringX;
-	int[] ringY;
+	int[] mineX;
+	int[] mineY;
 	public static final String ABOUT_TEXT = "(C) Example Studio 2004\n\nSupport & Information\nwww.studio.example";
 	public static final String INTRO_TEXT = "Help a scientist realize his goal to become the first to circumnavigate the world in a hot air balloon.";
 	public static final String KEY_INFO_TEXT = "Key Info:\n"
@@ -299,29 +303,25 @@ public class GameCanvas extends Canvas implements CommandListener {
 			+ "Lightning: Freeze Momentarily\n";
 	public static final String SUPPORT_TEXT = "(C) Example Studio 2004 \n \nSupport & Information\nwww.studio.example";
 	int maxLevel;
-	int[] gustState;
-	int[] gustX;
-	int[] gustY;
+	int[] bugActive;
+	int[] bugX;
+	int[] bugY;
 	int bonusTimer;
 	boolean frozen;
-	int[] stormState;
-	int[] stormX;
-	int[] stormY;
+	int[] barrelX;
+	int[] barrelY;
 	Image digitImage1;
 	Image digitImage2;
 	Image digitImage3;
-	int[] rainbowState;
-	int[] rainbowX;
-	int[] rainbowY;
-	int[] dropState;
-	int[] dropX;
-	int[] dropY;
-	int[] cometState;
-	int[] cometX;
-	int[] cometY;
-	int[] boltState;
-	int[] boltX;
-	int[] boltY;
+	int[] bellX;
+	int[] bellY;
+	int[] flameX;
+	int[] flameY;
+	int[] pegActive;
+	int[] pegX;
+	int[] pegY;
+	int[] cageX;
+	int[] cageY;
 
 	TextBox nameBox;
 	TextField nameField;
@@ -332,9 +332,265 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image lockImage;
 	int centreX;
 	int centreY;
-	int[] kiteState;
-	int[] kiteX;
-	int[] kiteY;
+	int[] arrowActive;
+	int[] arrowX;
+	int[] arrowY;
+
+    int[] bombActive;
+    /**
+     * Read with keyX/keyY as the box of each bridge.
+     */
+    int[] keyActive;
+    /**
+     * Read with flagX, and with flagY as the top Y.
+     */
+    int[] flagActive;
+    /**
+     * Read with lampX/lampY in the ten-slot loop. ballActive uses ballX/ballY in the five-slot
+     * loop.
+     */
+    int[] lampActive;
+    /**
+     * Read with cannonX, and with cannonY as the top Y. A hit clears the slot and returns 3.
+     */
+    int[] cannonActive;
+    int[] dartActive;
+    /**
+     * Read with pipeX, and with pipeY as the top Y, in the ten-slot loop.
+     */
+    int[] pipeActive;
+    /**
+     * Tested first in checkCollisions. The bullet arrays need at least 40 entries.
+     */
+    int[] bulletActive;
+    /**
+     * Read with wheelX as the left X and wheelY as the top Y.
+     */
+    int[] wheelActive;
+    /**
+     * Read with ballX/ballY in the five-slot loop. It needs at least 5 entries.
+     */
+    int[] ballActive;
+    /**
+     * checkCollisions uses this field, not a local, as the index of every loop. After a nonzero
+     * return it still holds the slot of the object that was hit. After a return of 0 it holds 10,
+     * the end value of the last loop.
+     */
+    int i;
+    int[] ghostActive;
+    /**
+     * Read with torchX/torchY in the five-slot loop.
+     */
+    int[] torchActive;
+    /**
+     * Values 3 and 4 switch on the two fixed tutorial rectangles in checkCollisions.
+     */
+    int tutStage;
+    /**
+     * Read with fenceX/fenceY as the box of each fish. A hit clears the slot and returns 4.
+     */
+    int[] fenceActive;
+    /**
+     * Read with doorX/doorY. A hit clears the slot but returns 1.
+     */
+    int[] doorActive;
+    int[] spawnActive;
+    private int counter;
+    /**
+     * Read with beamX, and with beamY as the top Y, in the ten-slot loop.
+     */
+    int[] beamActive;
+    /**
+     * Added to cameraX to give the left edge of the tested player box. cameraY is used unshifted
+     * as its top.
+     */
+    int cameraOffset;
+    /**
+     * Read with anchorX, and with anchorY as the top Y, in the five-slot loop.
+     */
+    int[] anchorActive;
+    /**
+     * Read with spikeX/spikeY as two stacked rectangles.
+     */
+    int[] spikeActive;
+    /**
+     * Read with mineX/mineY as a 16x16 box that returns 10.
+     */
+    int[] mineActive;
+    /**
+     * Read with barrelX, and with barrelY as the top Y.
+     */
+    int[] barrelActive;
+    /**
+     * Read with bellX, and with bellY as the top Y. Tested in both directions.
+     */
+    int[] bellActive;
+    /**
+     * The flame arrays need at least 20 entries. Flames are never cleared by a hit.
+     */
+    int[] flameActive;
+    /**
+     * Read with cageX, and with cageY as the top Y.
+     */
+    int[] cageActive;
+
+
+    // =====================================================================
+    // Menu and UI commands
+    // =====================================================================
+    Command nameBackCommand;
+    Command submitCommand;
+
+    // =====================================================================
+    // Images and graphics resources
+    // =====================================================================
+    Image egyptBackground;
+    Image bannerImage;
+    Image imgFont;
+    Image backdropImage;
+    Image build1;
+    Image build2;
+    Image build3;
+    Image build4;
+    Image build5;
+    Image build6;
+    Image build7;
+    Image high;
+    Image china1;
+    Image china2;
+    Image archerImage;
+    Image china4;
+    Image china5;
+    Image cloud1;
+    Image egyptGrass;
+    Image imgBlockA;
+    Image imgBlockB;
+    Image bossImage;
+    Image goblinImage;
+    Image chestImage;
+    Image castleImage;
+    Image fortressImage;
+    Image bridgeImage;
+    Image doorImage;
+    Image flagImage;
+    Image imgSkyA;
+    Image balloonImage;
+    Image egypt1;
+    Image egypt2;
+    Image egypt;
+    Image etree;
+    Image hillImage;
+    Image imgOverlayA;
+    Image imgOverlayB;
+    Image coinImage;
+
+    // =====================================================================
+    // Menu objects and state
+    // =====================================================================
+    private int gameMode;
+    /**
+     * gameMenuIndex and helpMenuIndex hold the entry to preselect when a menu is shown again.
+     * helpMenuIndex is kept in 0..4.
+     */
+    private int gameMenuIndex;
+
+    // =====================================================================
+    // Game state
+    // =====================================================================
+    boolean finished2;
+
+
+    boolean finished;
+    int bgOffsetFast;
+    int bgOffset;
+    int animTick;
+    boolean enabled;
+    Image spareImage;
+    int goalY;
+
+
+    int mode;
+    int[] data;
+    /**
+     * 0 when no key is held, 1 from a keyPressed until the next keyReleased.
+     */
+    int keyState;
+    int lastKey;
+    private int internalState;
+    /**
+     * Kept within ±(4 + 2 * mode) by keyPressed. It only changes one step per key press.
+     */
+    int drift;
+
+
+    boolean levelDone;
+    int difficulty;
+    /**
+     * Each object kind uses three arrays (Active, X, Y) indexed by the same slot. A slot counts
+     * only while its Active entry is 1. Switching a slot off leaves its X and Y untouched, so an
+     * inactive slot can still hold coordinates from an earlier level.
+     */
+    int[] coinActive;
+    int currentStage;
+    int scrollX;
+    int dashCooldown;
+    int dashDir;
+    int bossHp;
+    boolean jumping;
+    boolean falling;
+    /**
+     * This counter is a field, not a local, and every loop in resetLevel reuses it. Calling
+     * resetLevel from code that is in the middle of its own loop over loopIndex would change that
+     * caller's counter.
+     */
+    int loopIndex;
+    Image sceneImage;
+    /**
+     * Set only by the level cases in resetLevel. Levels share values in pairs: 1 and 2 use 110, 3
+     * and 4 use 140, 5 and 6 use 160, 7 and 8 use 156.
+     * gravityThreshold is the ceiling for cameraY. Acceleration and the per-frame climb stop
+     * there.
+     */
+    int gravityThreshold;
+    int scrollY;
+    /**
+     * Derived from difficulty in resetLevel, so changing difficulty has no effect on it until the
+     * next reset.
+     * lowestRow is also the level clock. Paint lowers it by one every 8th frame, and at 0 the
+     * attempt ends with "Time Over". Sun adds to it, moon takes 10 off, and whatever remains is
+     * paid out as score when the level ends.
+     */
+    int lowestRow;
+    /**
+     * goalX and goalY are set per level in resetLevel. In every level, all placed object X values
+     * are smaller than goalX.
+     */
+    int goalX;
+
+
+    int introTimer;
+    boolean gameComplete;
+
+    int gameOverTimer;
+
+    Form supportForm;
+    RecordStore recordStore;
+    int[] bestTimes;
+    int[] extraData;
+
+    boolean fadeInPending;
+    boolean splashPending;
+    boolean isPaused;
+    private long nowMillis;
+    private long splashStart;
+    private long timeNow;
+    private long fadeStart;
+    /**
+     * Grows by 2 on each accelerating or decelerating frame and stops growing once it is 6 or
+     * more.
+     */
+    int accelStep;
+
 	// </editor-fold>
 
 	public GameCanvas(GameMIDlet iMidlet) {
@@ -378,132 +634,132 @@ public class GameCanvas extends Canvas implements CommandListener {
 		highScoreNames = new String[] { "aaa", "bbb", "ccc" };
 		highScores = new int[] { 50, 30, 20 };
 		highScoreStore = null;
-		// Each State, X and Y trio forms parallel arrays indexed together, so the three must keep
-		// the same length: 40 for the trail, 20 for sparks and drops, and 10 or 5 for the rest.
-		trailState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+		// Each Active, X and Y trio forms parallel arrays indexed together, so the three must keep
+		// the same length: 40 for the bullets, 20 for crates and flames, and 10 or 5 for the rest.
+		bulletActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		sparkState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		reverseCloudState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		cloudState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		lightningState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		planeState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		starState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		rainCloudState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		tornadoState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		sunState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		kiteState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		dropState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		bonusState = new int[] { 0, 0, 0, 0, 0 };
-		mountainState = new int[] { 0, 0, 0, 0, 0 };
-		rockState = new int[] { 0, 0, 0, 0, 0 };
-		rivalState = new int[] { 0, 0, 0, 0, 0 };
-		islandState = new int[] { 0, 0, 0, 0, 0 };
-		flagState = new int[] { 0, 0, 0, 0, 0 };
+		crateActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		ballActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		pipeActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		beamActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		anvilActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		lampActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		flagActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		fenceActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		fishActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		arrowActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		flameActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		wheelActive = new int[] { 0, 0, 0, 0, 0 };
+		boxActive = new int[] { 0, 0, 0, 0, 0 };
+		anchorActive = new int[] { 0, 0, 0, 0, 0 };
+		orbActive = new int[] { 0, 0, 0, 0, 0 };
+		kegActive = new int[] { 0, 0, 0, 0, 0 };
+		dartActive = new int[] { 0, 0, 0, 0, 0 };
 		itemOrder = new int[] { 0, 0, 0, 0, 0 };
-		towerState = new int[] { 0, 0, 0, 0, 0 };
+		keyActive = new int[] { 0, 0, 0, 0, 0 };
 		itemTimer = new int[] { 0, 0, 0, 0, 0 };
-		hillState = new int[] { 0, 0, 0, 0, 0 };
-		stormState = new int[] { 0, 0, 0, 0, 0 };
-		gustState = new int[] { 0, 0, 0, 0, 0 };
-		rainbowState = new int[] { 0, 0, 0, 0, 0 };
-		heartState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		moonState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		coinState = new int[] { 0, 0, 0, 0, 0 };
-		buildingState = new int[] { 0, 0, 0, 0, 0 };
-		clockState = new int[] { 0, 0, 0, 0, 0 };
-		bubbleState = new int[] { 0, 0, 0, 0, 0 };
-		boltState = new int[] { 0, 0, 0, 0, 0 };
-		featherState = new int[] { 0, 0, 0, 0, 0 };
-		cometState = new int[] { 0, 0, 0, 0, 0 };
-		shipState = new int[] { 0, 0, 0, 0, 0 };
-		treeState = new int[] { 0, 0, 0, 0, 0 };
-		gemState = new int[] { 0, 0, 0, 0, 0 };
-		birdState = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		ringState = new int[] { 0, 0, 0, 0, 0 };
+		chainActive = new int[] { 0, 0, 0, 0, 0 };
+		barrelActive = new int[] { 0, 0, 0, 0, 0 };
+		bugActive = new int[] { 0, 0, 0, 0, 0 };
+		bellActive = new int[] { 0, 0, 0, 0, 0 };
+		coinActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		cannonActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		doorActive = new int[] { 0, 0, 0, 0, 0 };
+		switchActive = new int[] { 0, 0, 0, 0, 0 };
+		spawnActive = new int[] { 0, 0, 0, 0, 0 };
+		bridgeActive = new int[] { 0, 0, 0, 0, 0 };
+		cageActive = new int[] { 0, 0, 0, 0, 0 };
+		spikeActive = new int[] { 0, 0, 0, 0, 0 };
+		pegActive = new int[] { 0, 0, 0, 0, 0 };
+		birdActive = new int[] { 0, 0, 0, 0, 0 };
+		bombActive = new int[] { 0, 0, 0, 0, 0 };
+		torchActive = new int[] { 0, 0, 0, 0, 0 };
+		ghostActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		mineActive = new int[] { 0, 0, 0, 0, 0 };
 		won = false;
 		frozen = false;
 		canMove = true;
 		bonusTimer = 0;
 		// Both trip and currentLevel count from 1, not 0.
 		trip = 1;
-		trailX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+		bulletX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		sparkX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		reverseCloudX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		cloudX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		lightningX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		planeX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		starX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		rainCloudX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		tornadoX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		sunX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		kiteX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		dropX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		bonusX = new int[] { 0, 0, 0, 0, 0 };
-		mountainX = new int[] { 0, 0, 0, 0, 0 };
-		rockX = new int[] { 0, 0, 0, 0, 0 };
-		rivalX = new int[] { 0, 0, 0, 0, 0 };
-		islandX = new int[] { 0, 0, 0, 0, 0 };
-		flagX = new int[] { 0, 0, 0, 0, 0 };
-		towerX = new int[] { 0, 0, 0, 0, 0 };
-		hillX = new int[] { 0, 0, 0, 0, 0 };
-		stormX = new int[] { 0, 0, 0, 0, 0 };
-		gustX = new int[] { 0, 0, 0, 0, 0 };
-		rainbowX = new int[] { 0, 0, 0, 0, 0 };
-		heartX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		moonX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		coinX = new int[] { 0, 0, 0, 0, 0 };
-		buildingX = new int[] { 0, 0, 0, 0, 0 };
-		clockX = new int[] { 0, 0, 0, 0, 0 };
-		bubbleX = new int[] { 0, 0, 0, 0, 0 };
-		boltX = new int[] { 0, 0, 0, 0, 0 };
-		featherX = new int[] { 0, 0, 0, 0, 0 };
-		cometX = new int[] { 0, 0, 0, 0, 0 };
-		shipX = new int[] { 0, 0, 0, 0, 0 };
-		treeX = new int[] { 0, 0, 0, 0, 0 };
-		gemX = new int[] { 0, 0, 0, 0, 0 };
-		birdX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		ringX = new int[] { 0, 0, 0, 0, 0 };
-		trailY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+		crateX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		ballX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		pipeX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		beamX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		anvilX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		lampX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		flagX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		fenceX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		fishX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		arrowX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		flameX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		wheelX = new int[] { 0, 0, 0, 0, 0 };
+		boxX = new int[] { 0, 0, 0, 0, 0 };
+		anchorX = new int[] { 0, 0, 0, 0, 0 };
+		orbX = new int[] { 0, 0, 0, 0, 0 };
+		kegX = new int[] { 0, 0, 0, 0, 0 };
+		dartX = new int[] { 0, 0, 0, 0, 0 };
+		keyX = new int[] { 0, 0, 0, 0, 0 };
+		chainX = new int[] { 0, 0, 0, 0, 0 };
+		barrelX = new int[] { 0, 0, 0, 0, 0 };
+		bugX = new int[] { 0, 0, 0, 0, 0 };
+		bellX = new int[] { 0, 0, 0, 0, 0 };
+		coinX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		cannonX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		doorX = new int[] { 0, 0, 0, 0, 0 };
+		switchX = new int[] { 0, 0, 0, 0, 0 };
+		spawnX = new int[] { 0, 0, 0, 0, 0 };
+		bridgeX = new int[] { 0, 0, 0, 0, 0 };
+		cageX = new int[] { 0, 0, 0, 0, 0 };
+		spikeX = new int[] { 0, 0, 0, 0, 0 };
+		pegX = new int[] { 0, 0, 0, 0, 0 };
+		birdX = new int[] { 0, 0, 0, 0, 0 };
+		bombX = new int[] { 0, 0, 0, 0, 0 };
+		torchX = new int[] { 0, 0, 0, 0, 0 };
+		ghostX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		mineX = new int[] { 0, 0, 0, 0, 0 };
+		bulletY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		sparkY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		reverseCloudY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		cloudY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		lightningY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		planeY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		starY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		rainCloudY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		tornadoY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		sunY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		kiteY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		dropY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		bonusY = new int[] { 0, 0, 0, 0, 0 };
-		mountainY = new int[] { 0, 0, 0, 0, 0 };
-		rockY = new int[] { 0, 0, 0, 0, 0 };
-		rivalY = new int[] { 0, 0, 0, 0, 0 };
-		islandY = new int[] { 0, 0, 0, 0, 0 };
-		flagY = new int[] { 0, 0, 0, 0, 0 };
-		towerY = new int[] { 0, 0, 0, 0, 0 };
-		hillY = new int[] { 0, 0, 0, 0, 0 };
-		stormY = new int[] { 0, 0, 0, 0, 0 };
-		gustY = new int[] { 0, 0, 0, 0, 0 };
-		rainbowY = new int[] { 0, 0, 0, 0, 0 };
-		heartY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		moonY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		coinY = new int[] { 0, 0, 0, 0, 0 };
-		buildingY = new int[] { 0, 0, 0, 0, 0 };
-		clockY = new int[] { 0, 0, 0, 0, 0 };
-		bubbleY = new int[] { 0, 0, 0, 0, 0 };
-		boltY = new int[] { 0, 0, 0, 0, 0 };
-		featherY = new int[] { 0, 0, 0, 0, 0 };
-		cometY = new int[] { 0, 0, 0, 0, 0 };
-		shipY = new int[] { 0, 0, 0, 0, 0 };
-		treeY = new int[] { 0, 0, 0, 0, 0 };
-		gemY = new int[] { 0, 0, 0, 0, 0 };
-		birdY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		ringY = new int[] { 0, 0, 0, 0, 0 };
-		balloonWidth = 28;
-		balloonHeight = 32;
+		crateY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		ballY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		pipeY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		beamY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		anvilY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		lampY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		flagY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		fenceY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		fishY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		arrowY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		flameY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		wheelY = new int[] { 0, 0, 0, 0, 0 };
+		boxY = new int[] { 0, 0, 0, 0, 0 };
+		anchorY = new int[] { 0, 0, 0, 0, 0 };
+		orbY = new int[] { 0, 0, 0, 0, 0 };
+		kegY = new int[] { 0, 0, 0, 0, 0 };
+		dartY = new int[] { 0, 0, 0, 0, 0 };
+		keyY = new int[] { 0, 0, 0, 0, 0 };
+		chainY = new int[] { 0, 0, 0, 0, 0 };
+		barrelY = new int[] { 0, 0, 0, 0, 0 };
+		bugY = new int[] { 0, 0, 0, 0, 0 };
+		bellY = new int[] { 0, 0, 0, 0, 0 };
+		coinY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		cannonY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		doorY = new int[] { 0, 0, 0, 0, 0 };
+		switchY = new int[] { 0, 0, 0, 0, 0 };
+		spawnY = new int[] { 0, 0, 0, 0, 0 };
+		bridgeY = new int[] { 0, 0, 0, 0, 0 };
+		cageY = new int[] { 0, 0, 0, 0, 0 };
+		spikeY = new int[] { 0, 0, 0, 0, 0 };
+		pegY = new int[] { 0, 0, 0, 0, 0 };
+		birdY = new int[] { 0, 0, 0, 0, 0 };
+		bombY = new int[] { 0, 0, 0, 0, 0 };
+		torchY = new int[] { 0, 0, 0, 0, 0 };
+		ghostY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		mineY = new int[] { 0, 0, 0, 0, 0 };
+		cameraX = 28;
+		cameraY = 32;
 		speedLevel = 1;
 		attemptsLeft = 3;
 		score = 0;
@@ -683,4 +939,5809 @@ public class GameCanvas extends Canvas implements CommandListener {
         }
 
     }
+
+    /**
+     * Tests the player box against every live object and returns at the first hit. The box runs
+     * from cameraX + cameraOffset to that plus 28 across, and from cameraY to cameraY + 32 down.
+     * Every comparison is strict, so a point lying exactly on an edge is not a hit. Return codes
+     * are: 0 for no hit, 1 for the hazard kinds, 2 coinActive, 3 cannonActive, 4 fenceActive, 5
+     * bellActive, 6 keyActive or chainActive, 7 bugActive, 8 barrelActive, 9 bulletActive and 10
+     * mineActive.
+     */
+    int checkCollisions() {
+        // Bullets are tested before every other kind, so a bullet hit takes priority.
+        // bulletActive, bulletX and bulletY need at least 40 entries.
+        for (i = 0; i < 40; i++) {
+            // Only the four corners of the bullet's 30x11 box are tested against the player.
+            // Example: with the player left at 100 and top at 50, a bullet at 101,60 gives 101 in
+            // 100..128 and 60 in 50..82, so the call returns 9.
+            if (bulletActive[i] > 0) {
+
+                // Top Left
+                if (bulletX[i] > cameraX + cameraOffset && bulletX[i] < (cameraX + cameraOffset + 28) && bulletY[i] > cameraY && bulletY[i] < (cameraY + 32)) {
+                    // Setting the slot to 0 before returning means this bullet is reported once,
+                    // and the next call skips it.
+                    bulletActive[i] = 0;
+                    return 9;
+                }
+                // Bottom Left
+                if (bulletX[i] > cameraX + cameraOffset && bulletX[i] < (cameraX + cameraOffset + 28) && (bulletY[i] + 11) > cameraY && (bulletY[i] + 11) < (cameraY + 32)) {
+                    bulletActive[i] = 0;
+                    return 9;
+                }
+                // Top Right
+                if ((bulletX[i] + 30) > cameraX + cameraOffset && (bulletX[i] + 30) < (cameraX + cameraOffset + 28) && bulletY[i] > cameraY && bulletY[i] < (cameraY + 32)) {
+                    bulletActive[i] = 0;
+                    return 9;
+                }
+                // Bottom Right
+                if ((bulletX[i] + 30) > cameraX + cameraOffset && (bulletX[i] + 30) < (cameraX + cameraOffset + 28) && (bulletY[i] + 11) > cameraY && (bulletY[i] + 11) < (cameraY + 32)) {
+                    bulletActive[i] = 0;
+                    return 9;
+                }
+            }
+        }
+
+        // fenceActive, fenceX and fenceY need at least 10 entries.
+        for (i = 0; i < 10; i++) {
+            // fenceX is the left and fenceY the top of a 32x23 box. Only the fish's corners
+            // are tested against the player.
+            if (fenceActive[i] > 0) {
+
+                // Top Left
+                if (fenceX[i] > cameraX + cameraOffset && fenceX[i] < (cameraX + cameraOffset + 28) && fenceY[i] > cameraY && fenceY[i] < (cameraY + 32)) {
+                    fenceActive[i] = 0;
+                    return 4;
+                }
+                // Bottom Left
+                if (fenceX[i] > cameraX + cameraOffset && fenceX[i] < (cameraX + cameraOffset + 28) && (fenceY[i] + 23) > cameraY && (fenceY[i] + 23) < (cameraY + 32)) {
+                    fenceActive[i] = 0;
+                    return 4;
+                }
+                // Top Right
+                if ((fenceX[i] + 32) > cameraX + cameraOffset && (fenceX[i] + 32) < (cameraX + cameraOffset + 28) && fenceY[i] > cameraY && fenceY[i] < (cameraY + 32)) {
+                    fenceActive[i] = 0;
+                    return 4;
+                }
+                // Bottom Right
+                if ((fenceX[i] + 32) > cameraX + cameraOffset && (fenceX[i] + 32) < (cameraX + cameraOffset + 28) && (fenceY[i] + 23) > cameraY && (fenceY[i] + 23) < (cameraY + 32)) {
+                    fenceActive[i] = 0;
+                    return 4;
+                }
+            }
+        }
+
+        // Every array read in this loop, from dartActive through torchActive, needs at least 5
+        // entries. Slots 5 and up of these arrays are never tested here.
+        for (i = 0; i < 5; i++) {
+            // A dart is a 6 px post from dartX + 62 to + 68, spanning dartY to + 127, over a
+            // body from + 32 to + 98, spanning + 35 to + 127. The tests run in both directions:
+            // dart points against the player, then player corners against the post and the body.
+            // Most of them pull the player's right edge in to 18 px (28 - 10).
+            if (dartActive[i] > 0) {
+
+                // Top Left
+                if ((dartX[i] + 62) > cameraX + cameraOffset && (dartX[i] + 62) < (cameraX + cameraOffset + 28 - 10) && dartY[i] > cameraY && dartY[i] < (cameraY + 32)) {
+                    // With the player left at 100, the post's left edge counts only while dartX +
+                    // 62 lies between 101 and 117, not up to 127.
+                    return 1;
+                }
+                // Bottom Left
+                if ((dartX[i] + 62) > cameraX + cameraOffset && (dartX[i] + 62) < (cameraX + cameraOffset + 28 - 10) && (dartY[i] + 127) > cameraY && (dartY[i] + 127) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((dartX[i] + 68) > cameraX + cameraOffset && (dartX[i] + 68) < (cameraX + cameraOffset + 28 - 10) && dartY[i] > cameraY && dartY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((dartX[i] + 68) > cameraX + cameraOffset && (dartX[i] + 68) < (cameraX + cameraOffset + 28 - 10) && (dartY[i] + 127) > cameraY && (dartY[i] + 127) < (cameraY + 32)) {
+                    return 1;
+                }
+                // CHECK IF DOOR HITS CORNERS
+                // Corner 1: Top Left
+                if ((cameraX + cameraOffset) > (dartX[i] + 62) && (cameraX + cameraOffset) < (dartX[i] + 68) && cameraY > dartY[i] && cameraY < (dartY[i] + 127)) {
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if ((cameraX + cameraOffset) > (dartX[i] + 62) && (cameraX + cameraOffset) < (dartX[i] + 68) && (cameraY + 32) > dartY[i] && (cameraY + 32) < (dartY[i] + 127)) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if ((cameraX + cameraOffset + 28) > (dartX[i] + 62) && (cameraX + cameraOffset + 28) < (dartX[i] + 68) && cameraY > dartY[i] && cameraY < (dartY[i] + 127)) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > (dartX[i] + 62) && (cameraX + cameraOffset + 28 - 10) < (dartX[i] + 68) && (cameraY + 32) > dartY[i]
+                        && (cameraY + 32) < (dartY[i] + 127)) {
+                    return 1;
+                }
+
+                // CHECK IF DOOR HITS TOP CORNERS
+                // Corner 1: Top Left
+                if ((dartX[i] + 32) > cameraX + cameraOffset && (dartX[i] + 32) < (cameraX + cameraOffset + 28 - 10) && (dartY[i] + 35) > cameraY && (dartY[i] + 35) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Corner 3: Bottom Left
+                if ((dartX[i] + 32) > cameraX + cameraOffset && (dartX[i] + 32) < (cameraX + cameraOffset + 28 - 10) && (dartY[i] + 127) > cameraY && (dartY[i] + 127) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Corner 2: Top Right
+                if ((dartX[i] + 98) > cameraX + cameraOffset && (dartX[i] + 98) < (cameraX + cameraOffset + 28 - 10) && (dartY[i] + 35) > cameraY && (dartY[i] + 35) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if ((dartX[i] + 98) > cameraX + cameraOffset && (dartX[i] + 98) < (cameraX + cameraOffset + 28 - 10) && (dartY[i] + 127) > cameraY && (dartY[i] + 127) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS TOP corners
+                // Corner 1: Top Left
+                if (((cameraX + cameraOffset) > (dartX[i] + 32) && (cameraX + cameraOffset) < (dartX[i] + 98) && (cameraY) > (dartY[i] + 35) && (cameraY) < (dartY[i] + 127))) {
+                    // Reaching here means a player corner lies strictly inside the body rectangle,
+                    // dartX + 32 to + 98 by dartY + 35 to + 127.
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if (((cameraX + cameraOffset) > (dartX[i] + 32) && (cameraX + cameraOffset) < (dartX[i] + 98) && (cameraY + 32) > (dartY[i] + 35) && (cameraY + 32) < (dartY[i] + 127))) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if (((cameraX + cameraOffset + 28) > (dartX[i] + 32) && (cameraX + cameraOffset + 28) < (dartX[i] + 98) && (cameraY) > (dartY[i] + 35) && (cameraY) < (dartY[i] + 127))) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if (((cameraX + cameraOffset + 28 - 10) > (dartX[i] + 32) && (cameraX + cameraOffset + 28 - 10) < (dartX[i] + 98) && (cameraY + 32) > (dartY[i] + 35) && (cameraY + 32) < (dartY[i] + 127))) {
+                    return 1;
+                }
+            }        // DARTS
+
+            // ARROWS
+            if (ballActive[i] > 0) {
+                // ballX/ballY give a box from + 5 to + 36 across and from the top to + 47 down.
+                // Only its corners are tested against the player.
+                if ((ballX[i] + 5) > cameraX + cameraOffset && (ballX[i] + 5) < (cameraX + cameraOffset + 28) && ballY[i] > cameraY && ballY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((ballX[i] + 5) > cameraX + cameraOffset && (ballX[i] + 5) < (cameraX + cameraOffset + 28) && (ballY[i] + 47) > cameraY && (ballY[i] + 47) < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((ballX[i] + 36) > cameraX + cameraOffset && (ballX[i] + 36) < (cameraX + cameraOffset + 28) && ballY[i] > cameraY && ballY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Only this test pulls the right edge in by 6, to 22 px. With the player left at
+                // 100, a corner at 125 counts for the other three tests but not this one.
+                if ((ballX[i] + 36) > cameraX + cameraOffset && (ballX[i] + 36) < (cameraX + cameraOffset + 28 - 6) && (ballY[i] + 47) > cameraY && (ballY[i] + 47) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }        // ARROWS
+
+            // MINE
+            if (wheelActive[i] > 0) {
+                // wheelX is read as the left X and wheelY as the top Y of a strip from +
+                // 7 to + 20 across and 141 down. Both directions are tested.
+                if ((wheelX[i] + 7) > cameraX + cameraOffset && (wheelX[i] + 7) < (cameraX + cameraOffset + 28) && wheelY[i] > cameraY && wheelY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((wheelX[i] + 7) > cameraX + cameraOffset && (wheelX[i] + 7) < (cameraX + cameraOffset + 28) && (wheelY[i] + 141) > cameraY && (wheelY[i] + 141) < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((wheelX[i] + 20) > cameraX + cameraOffset && (wheelX[i] + 20) < (cameraX + cameraOffset + 28) && wheelY[i] > cameraY && wheelY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((wheelX[i] + 20) > cameraX + cameraOffset && (wheelX[i] + 20) < (cameraX + cameraOffset + 28 - 6) && (wheelY[i] + 141) > cameraY && (wheelY[i] + 141) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS TOP CORNERS
+                // Corner 1: Top Left
+                if (((cameraX + cameraOffset) > (wheelX[i] + 7) && (cameraX + cameraOffset) < (wheelX[i] + 20) && (cameraY) > (wheelY[i]) && (cameraY) < (wheelY[i] + 141))) {
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if (((cameraX + cameraOffset) > (wheelX[i] + 7) && (cameraX + cameraOffset) < (wheelX[i] + 20) && (cameraY + 32) > (wheelY[i]) && (cameraY + 32) < (wheelY[i] + 141))) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if (((cameraX + cameraOffset + 28) > (wheelX[i] + 7) && (cameraX + cameraOffset + 28) < (wheelX[i] + 20) && (cameraY) > (wheelY[i]) && (cameraY) < (wheelY[i] + 141))) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if (((cameraX + cameraOffset + 28 - 6) > (wheelX[i] + 7) && (cameraX + cameraOffset + 28 - 6) < (wheelX[i] + 20) && (cameraY + 32) > (wheelY[i])
+                        && (cameraY + 32) < (wheelY[i] + 141))) {
+                    return 1;
+                }
+            }        // MINE
+
+
+            ///////////////////////////////////////////////////////
+            // CHAIN
+            ///////////////////////////////////////////////////////
+            if (anchorActive[i] > 0) {
+                // Top Left
+                if ((anchorX[i] + 10) > cameraX + cameraOffset && (anchorX[i] + 10) < (cameraX + cameraOffset + 28) && (anchorY[i] + 46) > cameraY
+                        && (anchorY[i] + 46) < (cameraY + 32)) {
+                    // anchorActive uses anchorX as the left and anchorY as the top. The
+                    // outline is a lower rectangle from + 10 to + 128 by + 46 to + 89, under an
+                    // upper one from + 40 to + 98 by about + 20 to + 46.
+                    return 1;
+                }
+                // Bottom Left
+                if ((anchorX[i] + 10) > cameraX + cameraOffset && (anchorX[i] + 10) < (cameraX + cameraOffset + 28) && (anchorY[i] + 89) > cameraY
+                        && (anchorY[i] + 89) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((anchorX[i] + 128) > cameraX + cameraOffset && (anchorX[i] + 128) < (cameraX + cameraOffset + 28) && (anchorY[i] + 46) > cameraY
+                        && (anchorY[i] + 46) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((anchorX[i] + 128) > cameraX + cameraOffset && (anchorX[i] + 128) < (cameraX + cameraOffset + 28 - 6) && (anchorY[i] + 89) > cameraY
+                        && (anchorY[i] + 89) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if ((anchorX[i] + 40) > cameraX + cameraOffset && (anchorX[i] + 40) < (cameraX + cameraOffset + 28) && (anchorY[i] + 20) > cameraY
+                        && (anchorY[i] + 21) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((anchorX[i] + 40) > cameraX + cameraOffset && (anchorX[i] + 40) < (cameraX + cameraOffset + 28) && (anchorY[i] + 46) > cameraY
+                        && (anchorY[i] + 46) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((anchorX[i] + 98) > cameraX + cameraOffset && (anchorX[i] + 98) < (cameraX + cameraOffset + 28) && (anchorY[i] + 21) > cameraY
+                        && (anchorY[i] + 21) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((anchorX[i] + 98) > cameraX + cameraOffset && (anchorX[i] + 98) < (cameraX + cameraOffset + 28 - 6) && (anchorY[i] + 46) > cameraY
+                        && (anchorY[i] + 46) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS TOP CORNERS
+                // Corner 1: Top Left
+                if ((cameraX + cameraOffset) > (anchorX[i] + 40) && (cameraX + cameraOffset) < (anchorX[i] + 98) && cameraY > (anchorY[i] + 20) && cameraY < (anchorY[i] + 46)) {
+                    // The player's top-left corner lies inside the upper rectangle.
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if ((cameraX + cameraOffset) > (anchorX[i] + 40) && (cameraX + cameraOffset) < (anchorX[i] + 98) && (cameraY + 32) > (anchorY[i] + 20) && (cameraY + 32) < (anchorY[i] + 46)) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if ((cameraX + cameraOffset + 28) > (anchorX[i] + 40) && (cameraX + cameraOffset + 28) < (anchorX[i] + 98) && cameraY > (anchorY[i] + 20) && cameraY < (anchorY[i] + 46)) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if ((cameraX + cameraOffset + 28 - 6) > (anchorX[i] + 40) && (cameraX + cameraOffset + 28 - 6) < (anchorX[i] + 98) && (cameraY + 32) > (anchorY[i] + 20)
+                        && (cameraY + 32) < (anchorY[i] + 46)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS TOP CORNERS
+                // Corner 1: Top Left
+                if (((cameraX + cameraOffset) > (anchorX[i] + 10) && (cameraX + cameraOffset) < (anchorX[i] + 128) && (cameraY) > (anchorY[i] + 46) && (cameraY) < (anchorY[i]
+                        + 89))) {
+                    // The player's top-left corner lies inside the lower rectangle.
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if (((cameraX + cameraOffset) > (anchorX[i] + 10) && (cameraX + cameraOffset) < (anchorX[i] + 128) && (cameraY + 32) > (anchorY[i] + 46) && (cameraY + 32) < (anchorY[i]
+                        + 89))) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if (((cameraX + cameraOffset + 28) > (anchorX[i] + 10) && (cameraX + cameraOffset + 28) < (anchorX[i] + 128) && (cameraY) > (anchorY[i] + 46) && (cameraY) < (anchorY[i]
+                        + 89))) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if (((cameraX + cameraOffset + 28 - 6) > (anchorX[i] + 10) && (cameraX + cameraOffset + 28 - 6) < (anchorX[i] + 128) && (cameraY + 32) > (anchorY[i] + 46) && (cameraY
+                        + 32) < (anchorY[i] + 89))) {
+                    return 1;
+                }
+
+            }        // CHAIN
+            ///////////////////////////////////////////////////////
+            // END CHAIN
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // CRATE
+            ///////////////////////////////////////////////////////
+            if (boxActive[i] > 0) {
+                // Top Left
+                if ((boxX[i] + 10) > cameraX + cameraOffset && (boxX[i] + 10) < (cameraX + cameraOffset + 28) && (boxY[i] + 20) > cameraY && (boxY[i] + 20) < (cameraY + 32)) {
+                    // boxActive uses boxX/boxY with a hit area from + 10 to + 158 across and + 20
+                    // to + 101 down. Box points against the player and player corners against the
+                    // box are both tested.
+                    return 1;
+                }
+                // Bottom Left
+                if ((boxX[i] + 10) > cameraX + cameraOffset && (boxX[i] + 10) < (cameraX + cameraOffset + 28) && (boxY[i] + 101) > cameraY && (boxY[i] + 101) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((boxX[i] + 158) > cameraX + cameraOffset && (boxX[i] + 158) < (cameraX + cameraOffset + 28) && (boxY[i] + 20) > cameraY && (boxY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((boxX[i] + 158) > cameraX + cameraOffset && (boxX[i] + 158) < (cameraX + cameraOffset + 28 - 6) && (boxY[i] + 101) > cameraY && (boxY[i] + 101) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS TOP CORNERS
+                // Corner 1: Top Left
+                if (((cameraX + cameraOffset) > (boxX[i] + 10) && (cameraX + cameraOffset) < (boxX[i] + 158) && (cameraY) > (boxY[i] + 20) && (cameraY) < (boxY[i] + 101))) {
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if (((cameraX + cameraOffset) > (boxX[i] + 10) && (cameraX + cameraOffset) < (boxX[i] + 158) && (cameraY + 32) > (boxY[i] + 20) && (cameraY + 32) < (boxY[i] + 101))) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if (((cameraX + cameraOffset + 28) > (boxX[i] + 10) && (cameraX + cameraOffset + 28) < (boxX[i] + 158) && (cameraY) > (boxY[i] + 20) && (cameraY) < (boxY[i] + 101))) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if (((cameraX + cameraOffset + 28 - 6) > (boxX[i] + 10) && (cameraX + cameraOffset + 28 - 6) < (boxX[i] + 158) && (cameraY + 32) > (boxY[i] + 20) && (cameraY + 32) < (boxY[i]
+                        + 101))) {
+                    return 1;
+                }
+
+            }        // CRATE
+            ///////////////////////////////////////////////////////
+            // END CRATE
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // PLATFORM
+            ///////////////////////////////////////////////////////
+            if (keyActive[i] > 0) {
+
+                // Top Left
+                if (keyX[i] > cameraX + cameraOffset && keyX[i] < (cameraX + cameraOffset + 28) && keyY[i] > cameraY && keyY[i] < (cameraY + 32)) {
+                    // Bridges are a 28x15 box from keyX/keyY. The slot is cleared so code 6 is
+                    // reported once.
+                    keyActive[i] = 0;
+                    return 6;
+                }
+                // Bottom Left
+                if (keyX[i] > cameraX + cameraOffset && keyX[i] < (cameraX + cameraOffset + 28) && (keyY[i] + 15) > cameraY && (keyY[i] + 15) < (cameraY + 32)) {
+                    keyActive[i] = 0;
+                    return 6;
+                }
+                // Top Right
+                if ((keyX[i] + 28) > cameraX + cameraOffset && (keyX[i] + 28) < (cameraX + cameraOffset + 28) && keyY[i] > cameraY && keyY[i] < (cameraY + 32)) {
+                    keyActive[i] = 0;
+                    return 6;
+                }
+                // Bottom Right
+                if ((keyX[i] + 28) > cameraX + cameraOffset && (keyX[i] + 28) < (cameraX + cameraOffset + 28) && (keyY[i] + 15) > cameraY && (keyY[i] + 15) < (cameraY + 32)) {
+                    keyActive[i] = 0;
+                    return 6;
+                }
+
+            }        // PLATFORM
+            ///////////////////////////////////////////////////////
+            // END PLATFORM
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // FLYMAN DOOR
+            ///////////////////////////////////////////////////////
+            if (chainActive[i] > 0) {
+
+                // Top Left
+                if (chainX[i] > cameraX + cameraOffset && chainX[i] < (cameraX + cameraOffset + 28) && chainY[i] > cameraY && chainY[i] < (cameraY + 32)) {
+                    // Doors return the same code 6 as bridges, and bridges are tested first at
+                    // each index. Only i tells which slot was hit, and the return value does not
+                    // say which of the two kinds it was.
+                    chainActive[i] = 0;
+                    return 6;
+                }
+                // Bottom Left
+                if (chainX[i] > cameraX + cameraOffset && chainX[i] < (cameraX + cameraOffset + 28) && (chainY[i] + 16) > cameraY && (chainY[i] + 16) < (cameraY + 32)) {
+                    chainActive[i] = 0;
+                    return 6;
+                }
+                // Top Right
+                if ((chainX[i] + 24) > cameraX + cameraOffset && (chainX[i] + 24) < (cameraX + cameraOffset + 28) && chainY[i] > cameraY && chainY[i] < (cameraY + 32)) {
+                    chainActive[i] = 0;
+                    return 6;
+                }
+                // Bottom Right
+                if ((chainX[i] + 24) > cameraX + cameraOffset && (chainX[i] + 24) < (cameraX + cameraOffset + 28) && (chainY[i] + 16) > cameraY && (chainY[i] + 16) < (cameraY + 32)) {
+                    chainActive[i] = 0;
+                    return 6;
+                }
+
+            }        // FLYMAN DOOR
+            ///////////////////////////////////////////////////////
+            // END FLYMAN DOOR
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // BARREL
+            ///////////////////////////////////////////////////////
+            if (barrelActive[i] > 0) {
+
+                // Top Left
+                if (barrelX[i] > cameraX + cameraOffset && barrelX[i] < (cameraX + cameraOffset + 28) && barrelY[i] > cameraY && barrelY[i] < (cameraY + 32)) {
+                    // barrelX is the left and barrelY the top of a 16x16 box. The slot is
+                    // cleared and code 8 is returned.
+                    barrelActive[i] = 0;
+                    return 8;
+                }
+                // Bottom Left
+                if (barrelX[i] > cameraX + cameraOffset && barrelX[i] < (cameraX + cameraOffset + 28) && (barrelY[i] + 16) > cameraY && (barrelY[i] + 16) < (cameraY + 32)) {
+                    barrelActive[i] = 0;
+                    return 8;
+                }
+                // Top Right
+                if ((barrelX[i] + 16) > cameraX + cameraOffset && (barrelX[i] + 16) < (cameraX + cameraOffset + 28) && barrelY[i] > cameraY && barrelY[i] < (cameraY + 32)) {
+                    barrelActive[i] = 0;
+                    return 8;
+                }
+                // Bottom Right
+                if ((barrelX[i] + 16) > cameraX + cameraOffset && (barrelX[i] + 16) < (cameraX + cameraOffset + 28) && (barrelY[i] + 16) > cameraY && (barrelY[i] + 16) < (cameraY + 32)) {
+                    barrelActive[i] = 0;
+                    return 8;
+                }
+
+            }        // BARREL
+            ///////////////////////////////////////////////////////
+            // END BARREL
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // BEETLE
+            ///////////////////////////////////////////////////////
+            if (bugActive[i] > 0) {
+
+                // Top Left
+                if (bugX[i] > cameraX + cameraOffset && bugX[i] < (cameraX + cameraOffset + 28) && bugY[i] > cameraY && bugY[i] < (cameraY + 32)) {
+                    // Beetles are a 16x16 box from bugX/bugY. The slot is cleared and code 7 is
+                    // returned.
+                    bugActive[i] = 0;
+                    return 7;
+                }
+                // Bottom Left
+                if (bugX[i] > cameraX + cameraOffset && bugX[i] < (cameraX + cameraOffset + 28) && (bugY[i] + 16) > cameraY && (bugY[i] + 16) < (cameraY + 32)) {
+                    bugActive[i] = 0;
+                    return 7;
+                }
+                // Top Right
+                if ((bugX[i] + 16) > cameraX + cameraOffset && (bugX[i] + 16) < (cameraX + cameraOffset + 28) && bugY[i] > cameraY && bugY[i] < (cameraY + 32)) {
+                    bugActive[i] = 0;
+                    return 7;
+                }
+                // Bottom Right
+                if ((bugX[i] + 16) > cameraX + cameraOffset && (bugX[i] + 16) < (cameraX + cameraOffset + 28) && (bugY[i] + 16) > cameraY && (bugY[i] + 16) < (cameraY + 32)) {
+                    bugActive[i] = 0;
+                    return 7;
+                }
+
+            }        // BEETLE
+            ///////////////////////////////////////////////////////
+            // END BEETLE
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // BARREL
+            ///////////////////////////////////////////////////////
+            if (bellActive[i] > 0) {
+
+                // Top Left
+                if (bellX[i] > cameraX + cameraOffset && bellX[i] < (cameraX + cameraOffset + 28) && bellY[i] > cameraY && bellY[i] < (cameraY + 32)) {
+                    // bellX is the left and bellY the top of a 35x60 box. Here the keg's
+                    // corners are tested against the player. The reverse test, with player corners
+                    // against the keg, comes later in the same iteration. Both clear the slot and
+                    // return 5.
+                    bellActive[i] = 0;
+                    return 5;
+                }
+                // Bottom Left
+                if (bellX[i] > cameraX + cameraOffset && bellX[i] < (cameraX + cameraOffset + 28) && (bellY[i] + 60) > cameraY && (bellY[i] + 60) < (cameraY + 32)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+                // Top Right
+                if ((bellX[i] + 35) > cameraX + cameraOffset && (bellX[i] + 35) < (cameraX + cameraOffset + 28) && bellY[i] > cameraY && bellY[i] < (cameraY + 32)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+                // Bottom Right
+                if ((bellX[i] + 35) > cameraX + cameraOffset && (bellX[i] + 35) < (cameraX + cameraOffset + 28) && (bellY[i] + 60) > cameraY && (bellY[i] + 60) < (cameraY + 32)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+
+            }        // BARREL
+            ///////////////////////////////////////////////////////
+            // END BARREL
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // CRYSTAL
+            ///////////////////////////////////////////////////////
+            if (mineActive[i] > 0) {
+
+                // Top Left
+                if (mineX[i] > cameraX + cameraOffset && mineX[i] < (cameraX + cameraOffset + 28) && mineY[i] > cameraY && mineY[i] < (cameraY + 32)) {
+                    // A 16x16 box from mineX/mineY. The slot is cleared and code 10 is returned.
+                    mineActive[i] = 0;
+                    return 10;
+                }
+                // Bottom Left
+                if (mineX[i] > cameraX + cameraOffset && mineX[i] < (cameraX + cameraOffset + 28) && (mineY[i] + 16) > cameraY && (mineY[i] + 16) < (cameraY + 32)) {
+                    mineActive[i] = 0;
+                    return 10;
+                }
+                // Top Right
+                if ((mineX[i] + 16) > cameraX + cameraOffset && (mineX[i] + 16) < (cameraX + cameraOffset + 28) && mineY[i] > cameraY && mineY[i] < (cameraY + 32)) {
+                    mineActive[i] = 0;
+                    return 10;
+                }
+                // Bottom Right
+                if ((mineX[i] + 16) > cameraX + cameraOffset && (mineX[i] + 16) < (cameraX + cameraOffset + 28) && (mineY[i] + 16) > cameraY && (mineY[i] + 16) < (cameraY + 32)) {
+                    mineActive[i] = 0;
+                    return 10;
+                }
+
+            }        // CRYSTAL
+            ///////////////////////////////////////////////////////
+            // END CRYSTAL
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // HOOPS
+            ///////////////////////////////////////////////////////
+            if (doorActive[i] > 0) {
+
+                // Top Left
+                if (doorX[i] > cameraX + cameraOffset && doorX[i] < (cameraX + cameraOffset + 28) && doorY[i] > cameraY && doorY[i] < (cameraY + 32)) {
+                    // The only block that clears its slot and still returns 1. The hit counts like
+                    // a hazard but is reported once. doorX/doorY give the left and top of a
+                    // 12x12 box.
+                    doorActive[i] = 0;
+                    return 1;
+                }
+                // Bottom Left
+                if (doorX[i] > cameraX + cameraOffset && doorX[i] < (cameraX + cameraOffset + 28) && (doorY[i] + 12) > cameraY && (doorY[i] + 12) < (cameraY + 32)) {
+                    doorActive[i] = 0;
+                    return 1;
+                }
+                // Top Right
+                if ((doorX[i] + 12) > cameraX + cameraOffset && (doorX[i] + 12) < (cameraX + cameraOffset + 28) && doorY[i] > cameraY && doorY[i] < (cameraY + 32)) {
+                    doorActive[i] = 0;
+                    return 1;
+                }
+                // Bottom Right
+                if ((doorX[i] + 12) > cameraX + cameraOffset && (doorX[i] + 12) < (cameraX + cameraOffset + 28) && (doorY[i] + 12) > cameraY && (doorY[i] + 12) < (cameraY + 32)) {
+                    doorActive[i] = 0;
+                    return 1;
+                }
+
+            }        // HOOPS
+            ///////////////////////////////////////////////////////
+            // END HOOPS
+            ///////////////////////////////////////////////////////
+
+            ///////////////////////////////////////////////////////
+            // TRAFFIC CONES
+            ///////////////////////////////////////////////////////
+            if (cageActive[i] > 0) {
+
+                // Top Left
+                if ((cageX[i] + 5) > cameraX + cameraOffset && (cageX[i] + 5) < (cameraX + cameraOffset + 28 - 10) && (cageY[i] + 5) > cameraY && (cageY[i] + 5) < (cameraY + 32)) {
+                    // cageX is the left and cageY the top. The hit area runs from + 5 to +
+                    // 60 across and + 5 to + 77 down, and its points are tested against an 18 px
+                    // player.
+                    return 1;
+                }
+                // Bottom Left
+                if ((cageX[i] + 5) > cameraX + cameraOffset && (cageX[i] + 5) < (cameraX + cameraOffset + 28 - 10) && (cageY[i] + 77) > cameraY && (cageY[i] + 77) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cageX[i] + 60) > cameraX + cameraOffset && (cageX[i] + 60) < (cameraX + cameraOffset + 28 - 10) && (cageY[i] + 5) > cameraY && (cageY[i] + 5) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cageX[i] + 60) > cameraX + cameraOffset && (cageX[i] + 60) < (cameraX + cameraOffset + 28 - 10) && (cageY[i] + 77) > cameraY && (cageY[i] + 77) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+
+            }
+
+            // CHECK IF JOHN HITS CONCORNS
+            if (cageActive[i] > 0) {
+                // Corner 1: Top Left
+                if (((cameraX + cameraOffset) > (cageX[i] + 5) && (cameraX + cameraOffset) < (cageX[i] + 60) && (cameraY) > (cageY[i] + 5) && (cameraY) < (cageY[i] + 77))) {
+                    // The same cageActive condition opens a second block that tests the player's
+                    // corners against the cone area.
+                    return 1;
+                }
+                // Corner 2: Bottom Left
+                if (((cameraX + cameraOffset) > (cageX[i] + 5) && (cameraX + cameraOffset) < (cageX[i] + 60) && (cameraY + 32) > (cageY[i] + 5) && (cameraY + 32) < (cageY[i]
+                        + 77))) {
+                    return 1;
+                }
+                // Corner 3: Top Right
+                if (((cameraX + cameraOffset + 28 - 10) > (cageX[i] + 5) && (cameraX + cameraOffset + 28 - 10) < (cageX[i] + 60) && (cameraY) > (cageY[i] + 5) && (cameraY) < (cageY[i]
+                        + 77))) {
+                    return 1;
+                }
+                // Corner 4: Bottom Right
+                if (((cameraX + cameraOffset + 28 - 10) > (cageX[i] + 5) && (cameraX + cameraOffset + 28 - 10) < (cageX[i] + 60) && (cameraY + 32) > (cageY[i] + 5) && (cameraY
+                        + 32) < (cageY[i] + 77))) {
+                    return 1;
+                }
+
+            }        // TRAFFIC CONES
+            ///////////////////////////////////////////////////////
+            // END TRAFFIC CONES
+            ///////////////////////////////////////////////////////
+
+            if (switchActive[i] > 0) {
+
+                // Top Left
+                if (switchX[i] + 20 > cameraX + cameraOffset && switchX[i] + 20 < (cameraX + cameraOffset + 28) && switchY[i] + 5 > cameraY && switchY[i] + 5 < (cameraY + 32)) {
+                    // The hit area runs from switchX + 20 to + 65 and from switchY + 5 to + 63. Here
+                    // shot points are tested against the player. The reverse test comes after the
+                    // keg checks, and neither clears the slot.
+                    return 1;
+                }
+                // Bottom Left
+                if ((switchX[i] + 20) > cameraX + cameraOffset && (switchX[i] + 20) < (cameraX + cameraOffset + 28) && (switchY[i] + 63) > cameraY && (switchY[i] + 63) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((switchX[i] + 65) > cameraX + cameraOffset && (switchX[i] + 65) < (cameraX + cameraOffset + 28) && (switchY[i] + 5) > cameraY && (switchY[i] + 5) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((switchX[i] + 65) > cameraX + cameraOffset && (switchX[i] + 65) < (cameraX + cameraOffset + 28) && (switchY[i] + 63) > cameraY && (switchY[i] + 63) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }        // BALLS
+            // spawnActive uses spawnX/spawnY with an area from + 5 to + 33 by + 10 to + 92. The
+            // right-column point tests pull the player in to 22 px.
+            if (spawnActive[i] > 0) {
+                if ((spawnX[i] + 5) > cameraX + cameraOffset && (spawnX[i] + 5) < (cameraX + cameraOffset + 28) && (spawnY[i] + 10) > cameraY && (spawnY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((spawnX[i] + 5) > cameraX + cameraOffset && (spawnX[i] + 5) < (cameraX + cameraOffset + 28) && (spawnY[i] + 92) > cameraY && (spawnY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((spawnX[i] + 33) > cameraX + cameraOffset && (spawnX[i] + 33) < (cameraX + cameraOffset + 28 - 6) && (spawnY[i] + 10) > cameraY && (spawnY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((spawnX[i] + 33) > cameraX + cameraOffset && (spawnX[i] + 33) < (cameraX + cameraOffset + 28 - 6) && (spawnY[i] + 92) > cameraY && (spawnY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS CORNERS
+                if (((cameraX + cameraOffset) > (spawnX[i] + 5) && (cameraX + cameraOffset) < (spawnX[i] + 33) && (cameraY) > (spawnY[i] + 10) && (cameraY) < (spawnY[i] + 92))) {
+                    // The player's top-left corner lies inside the bomb area.
+                    return 1;
+                }
+                if (((cameraX + cameraOffset) > (spawnX[i] + 5) && (cameraX + cameraOffset) < (spawnX[i] + 33) && (cameraY + 32) > (spawnY[i] + 10) && (cameraY + 32) < (spawnY[i] + 92))) {
+                    return 1;
+                }
+                if (((cameraX + cameraOffset + 28) > (spawnX[i] + 5) && (cameraX + cameraOffset + 28) < (spawnX[i] + 33) && (cameraY) > (spawnY[i] + 10) && (cameraY) < (spawnY[i] + 92))) {
+                    return 1;
+                }
+                if (((cameraX + cameraOffset + 28 - 6) > (spawnX[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (spawnX[i] + 33) && (cameraY + 32) > (spawnY[i] + 10) && (cameraY + 32) < (spawnY[i]
+                        + 92))) {
+                    return 1;
+                }
+
+            }        // BALLS
+            // BELLS
+            if (bridgeActive[i] > 0) {
+                // Bells span bridgeX + 5 to + 30 by bridgeY + 9 to + 49. All four bell points
+                // are tested against a 22 px player.
+                if ((bridgeX[i] + 5) > cameraX + cameraOffset && (bridgeX[i] + 5) < (cameraX + cameraOffset + 28 - 6) && (bridgeY[i] + 9) > cameraY && (bridgeY[i] + 9)
+                        < (cameraY + 32)) {
+                    return 1;
+                }
+                if ((bridgeX[i] + 5) > cameraX + cameraOffset && (bridgeX[i] + 5) < (cameraX + cameraOffset + 28 - 6) && (bridgeY[i] + 49) > cameraY && (bridgeY[i] + 49) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                if ((bridgeX[i] + 30) > cameraX + cameraOffset && (bridgeX[i] + 30) < (cameraX + cameraOffset + 28 - 6) && (bridgeY[i] + 9) > cameraY && (bridgeY[i] + 9) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                if ((bridgeX[i] + 30) > cameraX + cameraOffset && (bridgeX[i] + 30) < (cameraX + cameraOffset + 28 - 6) && (bridgeY[i] + 49) > cameraY && (bridgeY[i] + 49) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+
+                // CHECK IF JOHN HITS BELL CORNERS
+                if (((cameraX + cameraOffset) > (bridgeX[i] + 5) && (cameraX + cameraOffset) < (bridgeX[i] + 30) && (cameraY) > (bridgeY[i] + 9) && (cameraY) < (bridgeY[i] + 49))) {
+                    // The player's top-left corner lies inside the bell area.
+                    return 1;
+                }
+                if (((cameraX + cameraOffset) > (bridgeX[i] + 5) && (cameraX + cameraOffset) < (bridgeX[i] + 30) && (cameraY + 32) > (bridgeY[i] + 9) && (cameraY + 32) < (bridgeY[i]
+                        + 49))) {
+                    return 1;
+                }
+                if (((cameraX + cameraOffset + 28) > (bridgeX[i] + 5) && (cameraX + cameraOffset + 28) < (bridgeX[i] + 30) && (cameraY) > (bridgeY[i] + 9) && (cameraY) < (bridgeY[i] + 49))) {
+                    return 1;
+                }
+                if (((cameraX + cameraOffset + 28 - 6) > (bridgeX[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (bridgeX[i] + 30) && (cameraY + 32) > (bridgeY[i] + 9) && (cameraY + 32) < (bridgeY[i]
+                        + 49))) {
+                    return 1;
+                }
+
+            }        // BELLS
+            // WOODEN SHIELDS
+            if (bellActive[i] > 0) {
+                // The reverse keg test: player corners against the 35x60 keg box. It also clears
+                // the slot, so code 5 is still reported once whichever direction matches first.
+                if (cameraX + cameraOffset > bellX[i] && cameraX + cameraOffset < (bellX[i] + 35) && cameraY > bellY[i] && cameraY < (bellY[i] + 60)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+                if (cameraX + cameraOffset > bellX[i] && cameraX + cameraOffset < (bellX[i] + 35) && (cameraY + 32) > bellY[i] && (cameraY + 32) < (bellY[i] + 60)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+                if ((cameraX + cameraOffset + 28) > bellX[i] && (cameraX + cameraOffset + 28) < (bellX[i] + 35) && cameraY > bellY[i] && cameraY < (bellY[i] + 60)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+                if ((cameraX + cameraOffset + 28) > bellX[i] && (cameraX + cameraOffset + 28) < (bellX[i] + 35) && (cameraY + 32) > bellY[i] && (cameraY + 32) < (bellY[i] + 60)) {
+                    bellActive[i] = 0;
+                    return 5;
+                }
+            }        // WOODEN SHIELDS
+
+            // STARS
+            if (switchActive[i] > 0) {
+                // The reverse shot test: player corners against the shot area. The slot stays
+                // live, so this keeps returning 1 while the overlap lasts.
+                if (cameraX + cameraOffset > (switchX[i] + 20) && cameraX + cameraOffset < (switchX[i] + 65) && cameraY > (switchY[i] + 5) && cameraY < (switchY[i] + 63)) {
+                    return 1;
+                }
+                if (cameraX + cameraOffset > (switchX[i] + 20) && cameraX + cameraOffset < (switchX[i] + 65) && (cameraY + 32) > (switchY[i] + 5) && (cameraY + 32) < (switchY[i] + 63)) {
+                    return 1;
+                }
+                if ((cameraX + cameraOffset + 28) > (switchX[i] + 20) && (cameraX + cameraOffset + 28) < (switchX[i] + 65) && cameraY > (switchY[i] + 5) && cameraY < (switchY[i] + 63)) {
+                    return 1;
+                }
+                if ((cameraX + cameraOffset + 28 - 6) > (switchX[i] + 20) && (cameraX + cameraOffset + 28 - 6) < (switchX[i] + 65) && (cameraY + 32) > (switchY[i] + 5) && (cameraY + 32) < (switchY[i]
+                        + 63)) {
+                    return 1;
+                }
+
+            }        // STARS
+            // WORMS
+            if (birdActive[i] > 0) {
+                // Top Left
+                if ((birdX[i] + 40) > cameraX + cameraOffset && (birdX[i] + 40) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 9) > cameraY && (birdY[i] + 9) < (cameraY + 32)) {
+                    // Birds are tested as two rectangles: + 40 to + 85 by + 9 to + 71 here, and +
+                    // 20 to + 105 by + 29 to + 71 in the next block. Together they form a stepped
+                    // outline. Only bird points are tested, against an 18 px player.
+                    return 1;
+                }
+                // Bottom Left
+                if ((birdX[i] + 40) > cameraX + cameraOffset && (birdX[i] + 40) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((birdX[i] + 85) > cameraX + cameraOffset && (birdX[i] + 85) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 9) > cameraY && (birdY[i] + 9) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((birdX[i] + 85) > cameraX + cameraOffset && (birdX[i] + 85) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }        // WORMS
+            // WORMS
+            if (birdActive[i] > 0) {
+                // Top Left
+                if ((birdX[i] + 20) > cameraX + cameraOffset && (birdX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 29) > cameraY && (birdY[i] + 29) < (cameraY + 32)) {
+                    // The wider, lower rectangle of the bird outline.
+                    return 1;
+                }
+                // Bottom Left
+                if ((birdX[i] + 20) > cameraX + cameraOffset && (birdX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((birdX[i] + 105) > cameraX + cameraOffset && (birdX[i] + 105) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 29) > cameraY && (birdY[i] + 29) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((birdX[i] + 105) > cameraX + cameraOffset && (birdX[i] + 105) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }        // WORMS
+            // WORMS
+            if (spikeActive[i] > 0) {
+                // Top Left
+                if ((spikeX[i] + 30) > cameraX + cameraOffset && (spikeX[i] + 30) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 5) > cameraY && (spikeY[i] + 5) < (cameraY + 32)) {
+                    // spikeActive uses spikeX/spikeY. The first rectangle runs from + 30 to + 65
+                    // by + 5 to + 81. The next block adds + 20 to + 75 by + 25 to + 81.
+                    return 1;
+                }
+                // Bottom Left
+                if ((spikeX[i] + 30) > cameraX + cameraOffset && (spikeX[i] + 30) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 81) > cameraY && (spikeY[i] + 81) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((spikeX[i] + 65) > cameraX + cameraOffset && (spikeX[i] + 65) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 5) > cameraY && (spikeY[i] + 5) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((spikeX[i] + 65) > cameraX + cameraOffset && (spikeX[i] + 65) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 81) > cameraY && (spikeY[i] + 81) < (cameraY + 32)) {
+                    return 1;
+                }
+            }        // WORMS
+            // WORMS
+            if (spikeActive[i] > 0) {
+                // Top Left
+                if ((spikeX[i] + 20) > cameraX + cameraOffset && (spikeX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 25) > cameraY && (spikeY[i] + 25) < (cameraY + 32)) {
+                    // The wider, lower rectangle of the spikeActive outline.
+                    return 1;
+                }
+                // Bottom Left
+                if ((spikeX[i] + 20) > cameraX + cameraOffset && (spikeX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 81) > cameraY && (spikeY[i] + 81) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((spikeX[i] + 75) > cameraX + cameraOffset && (spikeX[i] + 75) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 25) > cameraY && (spikeY[i] + 25) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((spikeX[i] + 75) > cameraX + cameraOffset && (spikeX[i] + 75) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 81) > cameraY && (spikeY[i] + 81) < (cameraY + 32)) {
+                    return 1;
+                }
+            }        // WORMS
+            // FLOWER BOMBS
+            if (bombActive[i] > 0) {
+                // Top Left
+                if ((bombX[i] + 54) > cameraX + cameraOffset && (bombX[i] + 54) < (cameraX + cameraOffset + 28) && (bombY[i]) > cameraY && (bombY[i]) < (cameraY + 32)) {
+                    // bombActive is tested as three tiers sharing the bottom at bombY + 61. They
+                    // run from + 54 to + 58 from the top, from + 40 to + 72 from + 20, and from +
+                    // 20 to + 92 from + 40.
+                    return 1;
+                }
+                // Bottom Left
+                if ((bombX[i] + 54) > cameraX + cameraOffset && (bombX[i] + 54) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((bombX[i] + 58) > cameraX + cameraOffset && (bombX[i] + 58) < (cameraX + cameraOffset + 28) && (bombY[i]) > cameraY && (bombY[i]) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((bombX[i] + 58) > cameraX + cameraOffset && (bombX[i] + 58) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // Top Left
+                if ((bombX[i] + 40) > cameraX + cameraOffset && (bombX[i] + 40) < (cameraX + cameraOffset + 28) && (bombY[i] + 20) > cameraY && (bombY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((bombX[i] + 40) > cameraX + cameraOffset && (bombX[i] + 40) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((bombX[i] + 72) > cameraX + cameraOffset && (bombX[i] + 72) < (cameraX + cameraOffset + 28) && (bombY[i] + 20) > cameraY && (bombY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((bombX[i] + 72) > cameraX + cameraOffset && (bombX[i] + 72) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // Top Left
+                if ((bombX[i] + 20) > cameraX + cameraOffset && (bombX[i] + 20) < (cameraX + cameraOffset + 28) && (bombY[i] + 40) > cameraY && (bombY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((bombX[i] + 20) > cameraX + cameraOffset && (bombX[i] + 20) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((bombX[i] + 92) > cameraX + cameraOffset && (bombX[i] + 92) < (cameraX + cameraOffset + 28) && (bombY[i] + 40) > cameraY && (bombY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((bombX[i] + 92) > cameraX + cameraOffset && (bombX[i] + 92) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
+                    return 1;
+                }
+            }        // FLOWER BOMBS
+            // OMMAC LAVA BLOCKS
+            if (torchActive[i] > 0) {
+                // JOHN HITS TOP LEFT OF LAVA BLOCK
+                if (torchX[i] > cameraX + cameraOffset && torchX[i] < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
+                    // Beams are tested only as points at X offsets 0, 14, 40, 81, 104 and 119,
+                    // from torchY + 10 to + 75, plus 24 and 99 from + 30. The player's corners are
+                    // never tested against a beam, and the right edge is 22 px.
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF LAVA BLOCK
+                if (torchX[i] > cameraX + cameraOffset && torchX[i] < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP LEFT OF 2ND LAVA BLOCK
+                if ((torchX[i] + 14) > cameraX + cameraOffset && (torchX[i] + 14) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF 2ND LAVA BLOCK
+                if ((torchX[i] + 14) > cameraX + cameraOffset && (torchX[i] + 14) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP LEFT OF 3RD LAVA BLOCK
+                if ((torchX[i] + 104) > cameraX + cameraOffset && (torchX[i] + 104) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF 3RD LAVA BLOCK
+                if ((torchX[i] + 104) > cameraX + cameraOffset && (torchX[i] + 104) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP LEFT OF 4TH LAVA BLOCK
+                if ((torchX[i] + 119) > cameraX + cameraOffset && (torchX[i] + 119) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF 4TH LAVA BLOCK
+                if ((torchX[i] + 119) > cameraX + cameraOffset && (torchX[i] + 119) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP RIGHT OF LAVA BLOCK
+                if ((torchX[i] + 40) > cameraX + cameraOffset && (torchX[i] + 40) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 40) > cameraX + cameraOffset && (torchX[i] + 40) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 81) > cameraX + cameraOffset && (torchX[i] + 81) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 81) > cameraX + cameraOffset && (torchX[i] + 81) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 24) > cameraX + cameraOffset && (torchX[i] + 24) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 30) > cameraY && (torchY[i] + 30) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 24) > cameraX + cameraOffset && (torchX[i] + 24) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 99) > cameraX + cameraOffset && (torchX[i] + 99) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 30) > cameraY && (torchY[i] + 30) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                if ((torchX[i] + 99) > cameraX + cameraOffset && (torchX[i] + 99) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }        // OMMAC LAVA BLOCKS
+        }
+
+        // flameActive, flameX and flameY need at least 20 entries. Flames are tested as a 51x55 box
+        // and stay live after a hit.
+        for (i = 0; i < 20; i++) {
+            if (flameActive[i] > 0) {
+
+                // Top Left
+                if (flameX[i] > cameraX + cameraOffset && flameX[i] < (cameraX + cameraOffset + 28) && flameY[i] > cameraY && flameY[i] < (cameraY + 32)) {
+                    // Flames stay live after a hit, so the call keeps returning 1 while the player
+                    // overlaps one.
+                    return 1;
+                }
+                // Bottom Left
+                if (flameX[i] > cameraX + cameraOffset && flameX[i] < (cameraX + cameraOffset + 28) && (flameY[i] + 55) > cameraY && (flameY[i] + 55) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((flameX[i] + 51) > cameraX + cameraOffset && (flameX[i] + 51) < (cameraX + cameraOffset + 28) && flameY[i] > cameraY && flameY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((flameX[i] + 51) > cameraX + cameraOffset && (flameX[i] + 51) < (cameraX + cameraOffset + 28) && (flameY[i] + 55) > cameraY && (flameY[i] + 55) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }
+        }        // FLAMES
+
+        // Every array read in this loop needs at least 10 entries: coinActive, cannonActive,
+        // ghostActive, pipeActive, beamActive, anvilActive, arrowActive, lampActive and flagActive.
+        for (i = 0; i < 10; i++) {
+            // Coins are a 20x20 box from coinX/coinY. The slot is cleared and code 2 is returned.
+            if (coinActive[i] > 0) {
+
+                // Top Left
+                if (coinX[i] > cameraX + cameraOffset && coinX[i] < (cameraX + cameraOffset + 28) && coinY[i] > cameraY && coinY[i] < (cameraY + 32)) {
+                    coinActive[i] = 0;
+                    return 2;
+                }
+                // Bottom Left
+                if (coinX[i] > cameraX + cameraOffset && coinX[i] < (cameraX + cameraOffset + 28) && (coinY[i] + 20) > cameraY && (coinY[i] + 20) < (cameraY + 32)) {
+                    coinActive[i] = 0;
+                    return 2;
+                }
+                // Top Right
+                if ((coinX[i] + 20) > cameraX + cameraOffset && (coinX[i] + 20) < (cameraX + cameraOffset + 28) && coinY[i] > cameraY && coinY[i] < (cameraY + 32)) {
+                    coinActive[i] = 0;
+                    return 2;
+                }
+                // Bottom Right
+                if ((coinX[i] + 20) > cameraX + cameraOffset && (coinX[i] + 20) < (cameraX + cameraOffset + 28) && (coinY[i] + 20) > cameraY && (coinY[i] + 20) < (cameraY + 32)) {
+                    coinActive[i] = 0;
+                    return 2;
+                }
+
+            }
+            // coinActive is tested first in the same slot. When both coins touch the player, code
+            // 2 comes back first and code 3 only on a later call. cannonX is the left and
+            // cannonY the top of a 20x20 box.
+            if (cannonActive[i] > 0) {
+
+                // Top Left
+                if (cannonX[i] > cameraX + cameraOffset && cannonX[i] < (cameraX + cameraOffset + 28) && cannonY[i] > cameraY && cannonY[i] < (cameraY + 32)) {
+                    cannonActive[i] = 0;
+                    return 3;
+                }
+                // Bottom Left
+                if (cannonX[i] > cameraX + cameraOffset && cannonX[i] < (cameraX + cameraOffset + 28) && (cannonY[i] + 20) > cameraY && (cannonY[i] + 20) < (cameraY + 32)) {
+                    cannonActive[i] = 0;
+                    return 3;
+                }
+                // Top Right
+                if ((cannonX[i] + 20) > cameraX + cameraOffset && (cannonX[i] + 20) < (cameraX + cameraOffset + 28) && cannonY[i] > cameraY && cannonY[i] < (cameraY + 32)) {
+                    cannonActive[i] = 0;
+                    return 3;
+                }
+                // Bottom Right
+                if ((cannonX[i] + 20) > cameraX + cameraOffset && (cannonX[i] + 20) < (cameraX + cameraOffset + 28) && (cannonY[i] + 20) > cameraY && (cannonY[i] + 20) < (cameraY
+                        + 32)) {
+                    cannonActive[i] = 0;
+                    return 3;
+                }
+
+            }
+            // Ghosts are three tiers reaching ghostY + 98: + 14 to + 16 from the top, + 5 to + 26
+            // from + 20, and + 1 to + 31 from + 40. Only ghost points are tested, against a 22 px
+            // player.
+            if (ghostActive[i] > 0) {
+                // Top Left
+                if ((ghostX[i] + 14) > cameraX + cameraOffset && (ghostX[i] + 14) < (cameraX + cameraOffset + 28 - 6) && ghostY[i] > cameraY && ghostY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((ghostX[i] + 14) > cameraX + cameraOffset && (ghostX[i] + 14) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 98) > cameraY && (ghostY[i] + 98) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((ghostX[i] + 16) > cameraX + cameraOffset && (ghostX[i] + 16) < (cameraX + cameraOffset + 28 - 6) && ghostY[i] > cameraY && ghostY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((ghostX[i] + 16) > cameraX + cameraOffset && (ghostX[i] + 16) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 98) > cameraY && (ghostY[i] + 98) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if ((ghostX[i] + 5) > cameraX + cameraOffset && (ghostX[i] + 5) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 20) > cameraY && (ghostY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((ghostX[i] + 5) > cameraX + cameraOffset && (ghostX[i] + 5) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 98) > cameraY && (ghostY[i] + 98) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((ghostX[i] + 26) > cameraX + cameraOffset && (ghostX[i] + 26) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 20) > cameraY && (ghostY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((ghostX[i] + 26) > cameraX + cameraOffset && (ghostX[i] + 26) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 98) > cameraY && (ghostY[i] + 98) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK MIDDLE SIDES
+                // Top Left
+                if ((ghostX[i] + 1) > cameraX + cameraOffset && (ghostX[i] + 1) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 40) > cameraY && (ghostY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((ghostX[i] + 1) > cameraX + cameraOffset && (ghostX[i] + 1) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 98) > cameraY && (ghostY[i] + 98) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((ghostX[i] + 31) > cameraX + cameraOffset && (ghostX[i] + 31) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 40) > cameraY && (ghostY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((ghostX[i] + 31) > cameraX + cameraOffset && (ghostX[i] + 31) < (cameraX + cameraOffset + 28 - 6) && (ghostY[i] + 98) > cameraY && (ghostY[i] + 98) < (cameraY + 32)) {
+                    return 1;
+                }
+
+            }        // GHOSTS
+            // PIPE
+            if (pipeActive[i] > 0) {
+                // JOHN HITS TOP LEFT OF PIPE
+                if ((pipeX[i] + 13) > cameraX + cameraOffset && (pipeX[i] + 13) < (cameraX + cameraOffset + 28 - 10) && pipeY[i] > cameraY && pipeY[i] < (cameraY + 32)) {
+                    // pipeY is read as the top Y. The outline is + 13 to + 16 from the top,
+                    // then + 0 to + 29 from + 15, both down to + 78. The player-corner tests
+                    // further down use pipeX to + 30.
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF PIPE
+                if ((pipeX[i] + 13) > cameraX + cameraOffset && (pipeX[i] + 13) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP RIGHT OF PIPE
+                if ((pipeX[i] + 16) > cameraX + cameraOffset && (pipeX[i] + 16) < (cameraX + cameraOffset + 28 - 10) && pipeY[i] > cameraY && pipeY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM RIGHT OF PIPE
+                if ((pipeX[i] + 16) > cameraX + cameraOffset && (pipeX[i] + 16) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if (pipeX[i] > cameraX + cameraOffset && pipeX[i] < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 15) > cameraY && (pipeY[i] + 15) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if (pipeX[i] > cameraX + cameraOffset && pipeX[i] < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((pipeX[i] + 29) > cameraX + cameraOffset && (pipeX[i] + 29) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 15) > cameraY && (pipeY[i] + 15) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((pipeX[i] + 29) > cameraX + cameraOffset && (pipeX[i] + 29) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > pipeX[i] && cameraX + cameraOffset < (pipeX[i] + 30) && cameraY > (pipeY[i] + 15) && cameraY < (pipeY[i] + 78)) {
+                    // The player's top-left corner lies inside pipeX to + 30 by pipeY + 15
+                    // to + 78.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > pipeX[i] && cameraX + cameraOffset < (pipeX[i] + 30) && (cameraY + 32) > (pipeY[i] + 15) && (cameraY + 32) < (pipeY[i] + 78)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > pipeX[i] && (cameraX + cameraOffset + 28) < (pipeX[i] + 30) && cameraY > (pipeY[i] + 15) && cameraY < (pipeY[i] + 78)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > pipeX[i] && (cameraX + cameraOffset + 28 - 10) < (pipeX[i] + 30) && (cameraY + 32) > (pipeY[i] + 15) && (cameraY + 32) < (
+                        pipeY[i] + 78)) {
+                    return 1;
+                }
+
+            }        // PIPE
+            // CANNON
+            if (beamActive[i] > 0) {
+                // JOHN HITS TOP LEFT OF CANNON
+                if ((beamX[i] + 15) > cameraX + cameraOffset && (beamX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && beamY[i] > cameraY && beamY[i] < (cameraY + 32)) {
+                    // beamY is read as the top Y. The outline is + 15 to + 19 from the top,
+                    // then + 0 to + 34 from + 30, down to + 92. The player-corner tests further
+                    // down start the wide part at + 15 instead.
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF CANNON
+                if ((beamX[i] + 15) > cameraX + cameraOffset && (beamX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP RIGHT OF CANNON
+                if ((beamX[i] + 19) > cameraX + cameraOffset && (beamX[i] + 19) < (cameraX + cameraOffset + 28 - 10) && beamY[i] > cameraY && beamY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM RIGHT OF CANNON
+                if ((beamX[i] + 19) > cameraX + cameraOffset && (beamX[i] + 19) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if (beamX[i] > cameraX + cameraOffset && beamX[i] < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 30) > cameraY && (beamY[i] + 30) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if (beamX[i] > cameraX + cameraOffset && beamX[i] < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((beamX[i] + 34) > cameraX + cameraOffset && (beamX[i] + 34) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 30) > cameraY && (beamY[i] + 30) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((beamX[i] + 34) > cameraX + cameraOffset && (beamX[i] + 34) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY
+                        + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > beamX[i] && cameraX + cameraOffset < (beamX[i] + 34) && cameraY > (beamY[i] + 15) && cameraY < (beamY[i] + 92)) {
+                    // The player's top-left corner lies inside beamX to + 34 by beamY + 15
+                    // to + 92.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > beamX[i] && cameraX + cameraOffset < (beamX[i] + 34) && (cameraY + 32) > (beamY[i] + 15) && (cameraY + 32) < (beamY[i] + 92)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > beamX[i] && (cameraX + cameraOffset + 28) < (beamX[i] + 34) && cameraY > (beamY[i] + 15) && cameraY < (beamY[i] + 92)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > beamX[i] && (cameraX + cameraOffset + 28 - 10) < (beamX[i] + 34) && (cameraY + 32) > (beamY[i] + 15) && (cameraY + 32) < (
+                        beamY[i] + 92)) {
+                    return 1;
+                }
+
+            }        // CANNON
+            // STALAGTITES
+            if (anvilActive[i] > 0) {
+                // JOHN HITS TOP LEFT OF STALAGTITE
+                if ((anvilX[i] + 12) > cameraX + cameraOffset && (anvilX[i] + 12) < (cameraX + cameraOffset + 28 - 10) && anvilY[i] > cameraY && anvilY[i] < (cameraY + 32)) {
+                    // The outline is anvilX + 12 to + 15 from the top, then + 0 to + 27 from + 30,
+                    // down to + 92. The player-corner tests further down start the wide part at +
+                    // 15.
+                    return 1;
+                }
+                // JOHN HITS BOTTOM LEFT OF STALAGTITE
+                if ((anvilX[i] + 12) > cameraX + cameraOffset && (anvilX[i] + 12) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS TOP RIGHT OF STALAGTITE
+                if ((anvilX[i] + 15) > cameraX + cameraOffset && (anvilX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && anvilY[i] > cameraY && anvilY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // JOHN HITS BOTTOM RIGHT OF STALAGTITE
+                if ((anvilX[i] + 15) > cameraX + cameraOffset && (anvilX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if (anvilX[i] > cameraX + cameraOffset && anvilX[i] < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 30) > cameraY && (anvilY[i] + 30) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if (anvilX[i] > cameraX + cameraOffset && anvilX[i] < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((anvilX[i] + 27) > cameraX + cameraOffset && (anvilX[i] + 27) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 30) > cameraY && (anvilY[i] + 30) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((anvilX[i] + 27) > cameraX + cameraOffset && (anvilX[i] + 27) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > anvilX[i] && cameraX + cameraOffset < (anvilX[i] + 27) && cameraY > (anvilY[i] + 15) && cameraY < (anvilY[i] + 92)) {
+                    // The player's top-left corner lies inside anvilX to + 27 by anvilY + 15 to +
+                    // 92.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > anvilX[i] && cameraX + cameraOffset < (anvilX[i] + 27) && (cameraY + 32) > (anvilY[i] + 15) && (cameraY + 32) < (anvilY[i] + 92)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > anvilX[i] && (cameraX + cameraOffset + 28) < (anvilX[i] + 27) && cameraY > (anvilY[i] + 15) && cameraY < (anvilY[i] + 92)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > anvilX[i] && (cameraX + cameraOffset + 28 - 10) < (anvilX[i] + 27) && (cameraY + 32) > (anvilY[i] + 15) && (cameraY + 32) < (anvilY[i]
+                        + 92)) {
+                    return 1;
+                }
+
+            }        // STALAGTITES
+            // ARROWS
+            if (arrowActive[i] > 0) {
+                // Top Left
+                if ((arrowX[i] + 8) > cameraX + cameraOffset && (arrowX[i] + 8) < (cameraX + cameraOffset + 28 - 6) && arrowY[i] > cameraY && arrowY[i] < (cameraY + 32)) {
+                    // The first part is a strip from arrowX + 8 to + 15 by arrowY to + 85. A wider
+                    // part from + 18 to + 35, starting at + 16, is tested after it.
+                    return 1;
+                }
+                // Bottom Left
+                if ((arrowX[i] + 8) > cameraX + cameraOffset && (arrowX[i] + 8) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((arrowX[i] + 15) > cameraX + cameraOffset && (arrowX[i] + 15) < (cameraX + cameraOffset + 28 - 6) && arrowY[i] > cameraY && arrowY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((arrowX[i] + 15) > cameraX + cameraOffset && (arrowX[i] + 15) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if (cameraX + cameraOffset > (arrowX[i] + 8) && cameraX + cameraOffset < (arrowX[i] + 15) && cameraY > arrowY[i] && cameraY < (arrowY[i] + 85)) {
+                    // The player's top-left corner lies inside the narrow strip.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > (arrowX[i] + 8) && cameraX + cameraOffset < (arrowX[i] + 15) && (cameraY + 32) > arrowY[i] && (cameraY + 32) < (arrowY[i] + 85)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > (arrowX[i] + 8) && (cameraX + cameraOffset + 28) < (arrowX[i] + 15) && cameraY > arrowY[i] && cameraY < (arrowY[i] + 85)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > (arrowX[i] + 8) && (cameraX + cameraOffset + 28 - 10) < (arrowX[i] + 15) && (cameraY + 32) > arrowY[i] && (cameraY + 32) < (arrowY[i]
+                        + 85)) {
+                    return 1;
+                }
+
+                if ((arrowX[i] + 18) > cameraX + cameraOffset && (arrowX[i] + 18) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 16) > cameraY && (arrowY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((arrowX[i] + 18) > cameraX + cameraOffset && (arrowX[i] + 18) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((arrowX[i] + 35) > cameraX + cameraOffset && (arrowX[i] + 35) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 16) > cameraY && (arrowY[i] + 20) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((arrowX[i] + 35) > cameraX + cameraOffset && (arrowX[i] + 35) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > (arrowX[i] + 18) && cameraX + cameraOffset < (arrowX[i] + 35) && cameraY > (arrowY[i] + 16) && cameraY < (arrowY[i] + 85)) {
+                    // The player's top-left corner lies inside the wider part, + 18 to + 35 by +
+                    // 16 to + 85.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > (arrowX[i] + 18) && cameraX + cameraOffset < (arrowX[i] + 35) && (cameraY + 32) > (arrowY[i] + 16) && (cameraY + 32) < (arrowY[i] + 85)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > (arrowX[i] + 18) && (cameraX + cameraOffset + 28) < (arrowX[i] + 35) && cameraY > (arrowY[i] + 16) && cameraY < (arrowY[i] + 85)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > (arrowX[i] + 18) && (cameraX + cameraOffset + 28 - 10) < (arrowX[i] + 35) && (cameraY + 32) > (arrowY[i] + 16) && (cameraY + 32) < (
+                        arrowY[i] + 85)) {
+                    return 1;
+                }
+
+            }        // ARROWS
+            // BALLS
+            if (lampActive[i] > 0) {
+                // Top Left
+                if ((lampX[i] + 10) > cameraX + cameraOffset && (lampX[i] + 10) < (cameraX + cameraOffset + 28) && lampY[i] > cameraY && lampY[i] < (cameraY + 32)) {
+                    // The first part is a strip from lampX + 10 to + 17 by lampY to + 97. The
+                    // wider part from + 5 to + 22, starting at + 40, is tested after it.
+                    return 1;
+                }
+                // Bottom Left
+                if ((lampX[i] + 10) > cameraX + cameraOffset && (lampX[i] + 10) < (cameraX + cameraOffset + 28) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((lampX[i] + 17) > cameraX + cameraOffset && (lampX[i] + 17) < (cameraX + cameraOffset + 28) && lampY[i] > cameraY && lampY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((lampX[i] + 17) > cameraX + cameraOffset && (lampX[i] + 17) < (cameraX + cameraOffset + 28 - 6) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if (cameraX + cameraOffset > (lampX[i] + 10) && cameraX + cameraOffset < (lampX[i] + 17) && cameraY > lampY[i] && cameraY < (lampY[i] + 97)) {
+                    // The player's top-left corner lies inside the narrow strip.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > (lampX[i] + 10) && cameraX + cameraOffset < (lampX[i] + 17) && (cameraY + 32) > lampY[i] && (cameraY + 32) < (lampY[i] + 97)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > (lampX[i] + 10) && (cameraX + cameraOffset + 28) < (lampX[i] + 17) && cameraY > lampY[i] && cameraY < (lampY[i] + 97)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 6) > (lampX[i] + 10) && (cameraX + cameraOffset + 28 - 6) < (lampX[i] + 17) && (cameraY + 32) > lampY[i] && (cameraY + 32) < (lampY[i] + 97)) {
+                    return 1;
+                }
+
+                // The wider part from + 5 to + 22 across, from lampY + 40 down to + 97.
+                if ((lampX[i] + 5) > cameraX + cameraOffset && (lampX[i] + 5) < (cameraX + cameraOffset + 28) && (lampY[i] + 40) > cameraY && (lampY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((lampX[i] + 5) > cameraX + cameraOffset && (lampX[i] + 5) < (cameraX + cameraOffset + 28) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((lampX[i] + 22) > cameraX + cameraOffset && (lampX[i] + 22) < (cameraX + cameraOffset + 28) && (lampY[i] + 40) > cameraY && (lampY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((lampX[i] + 22) > cameraX + cameraOffset && (lampX[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > (lampX[i] + 5) && cameraX + cameraOffset < (lampX[i] + 22) && cameraY > (lampY[i] + 40) && cameraY < (lampY[i] + 97)) {
+                    // The player's top-left corner lies inside the wider part.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > (lampX[i] + 5) && cameraX + cameraOffset < (lampX[i] + 22) && (cameraY + 32) > (lampY[i] + 40) && (cameraY + 32) < (lampY[i] + 97)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > (lampX[i] + 5) && (cameraX + cameraOffset + 28) < (lampX[i] + 22) && cameraY > (lampY[i] + 40) && cameraY < (lampY[i] + 97)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 6) > (lampX[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (lampX[i] + 22) && (cameraY + 32) > (lampY[i] + 40) && (cameraY + 32) < (lampY[i]
+                        + 97)) {
+                    return 1;
+                }
+
+            }        // BALLS
+            // SPEARS
+            if (flagActive[i] > 0) {
+                // Top Left
+                if (flagX[i] + 12 > cameraX + cameraOffset && flagX[i] + 12 < (cameraX + cameraOffset + 28) && flagY[i] > cameraY && flagY[i] < (cameraY + 32)) {
+                    // flagX is the left and flagY the top. The outline is + 12 to + 22 by 0
+                    // to + 92, and a wider part from + 5 to + 22, starting at + 40, is tested
+                    // after it.
+                    return 1;
+                }
+                // Bottom Left
+                if (flagX[i] + 12 > cameraX + cameraOffset && flagX[i] + 12 < (cameraX + cameraOffset + 28) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28) && flagY[i] > cameraY && flagY[i] < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK TOP SIDES
+                // Top Left
+                if (cameraX + cameraOffset > (flagX[i] + 12) && cameraX + cameraOffset < (flagX[i] + 22) && cameraY > flagY[i] && cameraY < (flagY[i] + 92)) {
+                    // The player's top-left corner lies inside the narrow part.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > (flagX[i] + 12) && cameraX + cameraOffset < (flagX[i] + 22) && (cameraY + 32) > flagY[i] && (cameraY + 32) < (flagY[i] + 92)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > (flagX[i] + 12) && (cameraX + cameraOffset + 28) < (flagX[i] + 22) && cameraY > flagY[i] && cameraY < (flagY[i] + 92)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 6) > (flagX[i] + 12) && (cameraX + cameraOffset + 28 - 6) < (flagX[i] + 22) && (cameraY + 32) > flagY[i] && (cameraY + 32) < (flagY[i]
+                        + 92)) {
+                    return 1;
+                }
+
+                // The wider part from + 5 to + 22 across, from flagY + 40 down to + 92.
+                if ((flagX[i] + 5) > cameraX + cameraOffset && (flagX[i] + 5) < (cameraX + cameraOffset + 28) && (flagY[i] + 40) > cameraY && (flagY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Left
+                if ((flagX[i] + 5) > cameraX + cameraOffset && (flagX[i] + 5) < (cameraX + cameraOffset + 28) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28) && (flagY[i] + 40) > cameraY && (flagY[i] + 40) < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > (flagX[i] + 5) && cameraX + cameraOffset < (flagX[i] + 22) && cameraY > (flagY[i] + 40) && cameraY < (flagY[i] + 92)) {
+                    // The player's top-left corner lies inside the wider part.
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > (flagX[i] + 5) && cameraX + cameraOffset < (flagX[i] + 22) && (cameraY + 32) > (flagY[i] + 40) && (cameraY + 32) < (flagY[i] + 92)) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28) > (flagX[i] + 5) && (cameraX + cameraOffset + 28) < (flagX[i] + 22) && cameraY > (flagY[i] + 40) && cameraY < (flagY[i] + 92)) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 6) > (flagX[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (flagX[i] + 22) && (cameraY + 32) > (flagY[i] + 40) && (cameraY + 32) < (
+                        flagY[i] + 92)) {
+                    return 1;
+                }
+
+            }        // SPEARS
+            // This block does not depend on i, yet it sits inside the ten-slot loop, so it runs
+            // after the slot-0 objects of that loop. While tutStage is 3 or 4 and the player is
+            // inside one of these rectangles, the call returns 1 at i = 0. Coins and other objects
+            // in slots 1 to 9 are then not reached on that call.
+            if (tutStage == 3 || tutStage == 4) {
+                // CHECK CANON IN TUTORIAL
+                // Top Left
+                if (387 > cameraX + cameraOffset && 387 < (cameraX + cameraOffset + 28 - 10) && 94 > cameraY && 94 < (cameraY + 32)) {
+                    // A fixed world rectangle from 387 to 431 across and 94 to 183 down, tied to
+                    // no array. Its corners are tested against the player with an 18 px right edge
+                    // (28 - 10).
+                    return 1;
+                }
+                // Bottom Left
+                if (387 > cameraX + cameraOffset && 387 < (cameraX + cameraOffset + 28 - 10) && 183 > cameraY && 183 < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if (431 > cameraX + cameraOffset && 431 < (cameraX + cameraOffset + 28 - 10) && 94 > cameraY && 94 < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if (431 > cameraX + cameraOffset && 431 < (cameraX + cameraOffset + 28 - 10) && 183 > cameraY && 183 < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > 387 && cameraX + cameraOffset < 431 && cameraY > 94 && cameraY < 183) {
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > 387 && cameraX + cameraOffset < 431 && (cameraY + 32) > 94 && (cameraY + 32) < 183) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28 - 10) > 387 && (cameraX + cameraOffset + 28 - 10) < 431 && cameraY > 94 && cameraY < 183) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > 387 && (cameraX + cameraOffset + 28 - 10) < 431 && (cameraY + 32) > 94 && (cameraY + 32) < 183) {
+                    return 1;
+                }
+
+                // CHECK BALL IN TUTORIAL
+                // Top Left
+                if (81 > cameraX + cameraOffset && 81 < (cameraX + cameraOffset + 28 - 10) && 108 > cameraY && 108 < (cameraY + 32)) {
+                    // A second fixed rectangle from 81 to 180 across and 108 to 185 down, tested
+                    // the same way as the one above.
+                    return 1;
+                }
+                // Bottom Left
+                if (81 > cameraX + cameraOffset && 81 < (cameraX + cameraOffset + 28 - 10) && 185 > cameraY && 185 < (cameraY + 32)) {
+                    return 1;
+                }
+                // Top Right
+                if (180 > cameraX + cameraOffset && 180 < (cameraX + cameraOffset + 28 - 10) && 108 > cameraY && 108 < (cameraY + 32)) {
+                    return 1;
+                }
+                // Bottom Right
+                if (180 > cameraX + cameraOffset && 180 < (cameraX + cameraOffset + 28 - 10) && 185 > cameraY && 185 < (cameraY + 32)) {
+                    return 1;
+                }
+
+                // CHECK ABCDEF
+                // Top Left
+                if (cameraX + cameraOffset > 81 && cameraX + cameraOffset < 180 && cameraY > 108 && cameraY < 185) {
+                    return 1;
+                }
+                // Bottom Left
+                if (cameraX + cameraOffset > 81 && cameraX + cameraOffset < 180 && (cameraY + 32) > 108 && (cameraY + 32) < 185) {
+                    return 1;
+                }
+                // Top Right
+                if ((cameraX + cameraOffset + 28 - 10) > 81 && (cameraX + cameraOffset + 28 - 10) < 180 && cameraY > 108 && cameraY < 185) {
+                    return 1;
+                }
+                // Bottom Right
+                if ((cameraX + cameraOffset + 28 - 10) > 81 && (cameraX + cameraOffset + 28 - 10) < 180 && (cameraY + 32) > 108 && (cameraY + 32) < 185) {
+                    return 1;
+                }
+
+            }
+
+        }
+
+        // Reached only when no test matched. i is then 10.
+        return 0;
+    }
+    
+
+    // =====================================================================
+    // Command listener
+    //
+    // Routes list selections and form and text box commands to the next
+    // canvas screen.
+    // =====================================================================
+    public void commandAction(Command command, Displayable displayable) {
+
+        // -----------------------------------------------------------------
+        // Main menu selection.
+        // -----------------------------------------------------------------
+        if (displayable == this.mainMenu && command == List.SELECT_COMMAND) {
+            // The index is read before the list reference is dropped at the end of this branch.
+            // lastChoice keeps it for when screen 102 is shown again.
+            lastChoice = this.mainMenu.getSelectedIndex();
+            switch (this.mainMenu.getSelectedIndex()) {
+                case 0: {
+                    // finished2 is set only on this path. The game menu's entry 0 reaches screen
+                    // 103 without touching it.
+                    finished2 = true;
+                    // screenId is assigned before setCurrent and repaint, so the paint those calls
+                    // cause sees the new screen.
+                    this.screenId = 103;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 1: {
+                    this.gameMode = 1;
+                    this.helpMenuIndex = 0;
+                    this.screenId = 105;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 2: {
+                    this.screenId = 110;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 3: {
+                    this.screenId = 107;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 4: {
+                    // Close MIDlet.
+                    this.midlet.notifyDestroyed();
+                    break;
+                }
+            }
+            // Menus are matched by reference, so dropping the list means an event from a stale
+            // list can no longer match any branch. This also runs after notifyDestroyed in case 4.
+            this.mainMenu = null;
+            return;
+        }
+
+        // -----------------------------------------------------------------
+        // Help list Back button; the target screen depends on the game mode.
+        // -----------------------------------------------------------------
+        if (displayable == this.helpMenu && command == backCommand) {
+            // gameMode records which menu opened the help list: 1 for the main menu, 2 for the
+            // game menu. The restored index is the entry that opened help in that menu, main menu
+            // entry 1 or game menu entry 1, so the menu comes back with that entry selected.
+            if (gameMode == 1) {
+                lastChoice = 1;
+                this.screenId = 102;
+            } else {
+                this.gameMenuIndex = 1;
+                this.screenId = 104;
+            }
+            this.display.setCurrent(this);
+            return;
+        }
+
+        // Help list selection opens one of its entry screens.
+        if (displayable == this.helpMenu && command == List.SELECT_COMMAND) {
+            this.helpMenuIndex = this.helpMenu.getSelectedIndex();
+            switch (this.helpMenu.getSelectedIndex()) {
+                case 0: {
+                    this.screenId = 120;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 1: {
+                    this.screenId = 125;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 2: {
+                    this.screenId = 121;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 3: {
+                    this.screenId = 122;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 4: {
+                    this.screenId = 124;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+            }
+            // As with the other lists, a new help list has to be built before its selections can
+            // reach this branch again.
+            this.helpMenu = null;
+            return;
+        }
+
+        // Leaving this form goes to screen 102 with choice 3.
+        if (displayable == this.aboutForm2 && command == aboutBackCommand) {
+            // Both the form and its command are dropped, so a late event from this form matches
+            // nothing.
+            this.aboutForm2 = null;
+            this.aboutBackCommand = null;
+            // lastChoice is set as if main menu entry 3 had been chosen.
+            lastChoice = 3;
+            this.screenId = 102;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        // The following Back buttons return to the help list at the form's entry.
+        if (displayable == this.helpForm && command == backCommand) {
+            this.helpForm = null;
+            // backCommand is one object shared by the help list and all five help forms. Once it
+            // is nulled, the help list's Back test above cannot match until the next screen
+            // assigns a new backCommand.
+            this.backCommand = null;
+            // The index restored here must match the help list entry that opens this form. Entries
+            // 0 to 4 lead to screens 120, 125, 121, 122 and 124, and the forms restore 0
+            // (helpForm), 1 (itemsForm), 2 (aboutForm), 3 (keyInfoForm) and 4 (scoreForm).
+            // Reordering the help list means changing both tables.
+            this.helpMenuIndex = 0;
+            this.screenId = 105;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        if (displayable == this.aboutForm && command == backCommand) {
+            this.aboutForm = null;
+            this.backCommand = null;
+            this.helpMenuIndex = 2;
+            this.screenId = 105;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        if (displayable == this.keyInfoForm && command == backCommand) {
+            this.keyInfoForm = null;
+            this.backCommand = null;
+            this.helpMenuIndex = 3;
+            this.screenId = 105;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        if (displayable == this.itemsForm && command == backCommand) {
+            this.itemsForm = null;
+            this.backCommand = null;
+            this.helpMenuIndex = 1;
+            this.screenId = 105;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        if (displayable == this.scoreForm && command == backCommand) {
+            this.scoreForm = null;
+            this.backCommand = null;
+            this.helpMenuIndex = 4;
+            this.screenId = 105;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        // Leaving this form goes to screen 102 with choice 2.
+        if (displayable == this.confirmForm && command == scoresBackCommand) {
+            this.confirmForm = null;
+            this.scoresBackCommand = null;
+            // lastChoice is set as if main menu entry 2 had been chosen. Entry 2 leads to screen
+            // 110, the same screen a submitted name reaches.
+            lastChoice = 2;
+            this.screenId = 102;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        // Game menu selection.
+        if (displayable == this.gameMenu && command == List.SELECT_COMMAND) {
+            this.gameMenuIndex = this.gameMenu.getSelectedIndex();
+            switch (this.gameMenu.getSelectedIndex()) {
+                case 0: {
+                    this.screenId = 103;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 1: {
+                    // gameMode 2 makes the help list's Back return to screen 104 with game menu
+                    // entry 1 selected.
+                    this.gameMode = 2;
+                    this.helpMenuIndex = 0;
+                    this.screenId = 105;
+                    this.display.setCurrent(this);
+                    this.repaint();
+                    break;
+                }
+                case 2: {
+                    // Going back to the main menu resets gameMode to 1, so a later help Back
+                    // returns to screen 102 and not to the game menu.
+                    this.screenId = 102;
+                    lastChoice = 0;
+                    this.display.setCurrent(this);
+                    this.gameMode = 1;
+                    this.repaint();
+                    break;
+                }
+                case 3: {
+                    this.midlet.notifyDestroyed();
+                    break;
+                }
+            }
+            // The game menu is dropped even after notifyDestroyed, just as the main menu is.
+            this.gameMenu = null;
+            return;
+        }
+
+        // Name entry Back button.
+        if (displayable == this.nameBox && command == nameBackCommand) {
+            // Leaving by Back records no score; only Submit calls recordScore.
+            this.nameBox = null;
+            this.nameBackCommand = null;
+            this.screenId = 102;
+            this.display.setCurrent(this);
+            this.repaint();
+            return;
+        }
+
+        // Name entry Submit stores the entered name and records the score.
+        if (displayable == this.nameBox && command == submitCommand) {
+            // The name is read before nameBox is nulled, and recordScore runs only after
+            // playerName is set, so the score is stored under the name just entered.
+            this.playerName = this.nameBox.getString();
+            this.nameBox = null;
+            this.submitCommand = null;
+            // The score is recorded before the switch to screen 110, so that screen can show the
+            // new entry.
+            this.recordScore();
+            this.screenId = 110;
+            this.display.setCurrent(this);
+            this.repaint();
+        }
+    }
+
+    // =====================================================================
+    // Sprite drawing
+    //
+    // Chooses the requested source image, clips to the frame size, and draws the
+    // selected sprite frame at the requested screen position. Nothing is drawn
+    // when x lies outside the 176 pixel range on either side.
+    // =====================================================================
+    void drawSprite(int sprite, Graphics graphics, int x, int top) {
+
+        // The window is asymmetric: x = -176 is skipped, x = -175 is drawn and x = 176 is still
+        // drawn. Only x is tested; any value of top is passed through.
+        if (x <= 176 && x > -176) {
+            // Each case clips to one frame's size at (x, top), then draws the whole sheet shifted
+            // by minus that frame's offset inside the sheet, so only the frame shows. For example,
+            // case 10 clips 20×20 and draws imgSkyA at (x-62, top-34), which exposes sheet pixels
+            // 62..81 across and 34..53 down. The clip is left in place on return, and setClip
+            // replaces rather than narrows it, so callers must reset the clip before drawing
+            // anything else. An unknown id draws nothing and leaves the clip as it was.
+            switch (sprite) {
+                case 10: {
+                    graphics.setClip(x, top, 20, 20);
+                    graphics.drawImage(imgSkyA, -62 + x, -34 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 11: {
+                    graphics.setClip(x, top, 20, 20);
+                    graphics.drawImage(imgSkyA, -41 + x, -34 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 18: {
+                    graphics.setClip(x, top, 30, 9);
+                    graphics.drawImage(imgSkyA, -34 + x, -18 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 19: {
+                    graphics.setClip(x, top, 27, 7);
+                    graphics.drawImage(imgSkyA, -34 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 13: {
+                    graphics.setClip(x, top, 16, 16);
+                    graphics.drawImage(imgSkyA, -82 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 17: {
+                    graphics.setClip(x, top, 16, 16);
+                    graphics.drawImage(imgSkyA, -129 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 14: {
+                    graphics.setClip(x, top, 19, 18);
+                    graphics.drawImage(imgSkyA, -110 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 49: {
+                    graphics.setClip(x, top, 31, 23);
+                    graphics.drawImage(imgSkyA, -114 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 84: {
+                    graphics.setClip(x, top, 43, 43);
+                    graphics.drawImage(imgOverlayA, 0 + x, -37 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 81: {
+                    graphics.setClip(x, top, 18, 32);
+                    graphics.drawImage(imgOverlayA, -15 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 82: {
+                    graphics.setClip(x, top, 18, 37);
+                    graphics.drawImage(imgOverlayA, -33 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 83: {
+                    graphics.setClip(x, top, 20, 20);
+                    graphics.drawImage(imgOverlayA, -52 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 80: {
+                    graphics.setClip(x, top, 14, 37);
+                    graphics.drawImage(imgOverlayB, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 75: {
+                    graphics.setClip(x, top, 29, 78);
+                    graphics.drawImage(build1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 76: {
+                    graphics.setClip(x, top, 34, 92);
+                    graphics.drawImage(build2, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 77: {
+                    graphics.setClip(x, top, 27, 97);
+                    graphics.drawImage(build3, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 101: {
+                    graphics.setClip(x, top, 45, 85);
+                    graphics.drawImage(build4, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 102: {
+                    graphics.setClip(x, top, 48, 47);
+                    graphics.drawImage(build5, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 103: {
+                    graphics.setClip(x, top, 34, 92);
+                    graphics.drawImage(build6, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 104: {
+                    graphics.setClip(x, top, 27, 97);
+                    graphics.drawImage(build7, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 105: {
+                    graphics.setClip(x, top, 27, 141);
+                    graphics.drawImage(high, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 71: {
+                    graphics.setClip(x, top, 85, 83);
+                    graphics.drawImage(china1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 72: {
+                    graphics.setClip(x, top, 38, 92);
+                    graphics.drawImage(china2, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 73: {
+                    graphics.setClip(x, top, 95, 66);
+                    graphics.drawImage(archerImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 88: {
+                    graphics.setClip(x, top, 28, 32);
+                    graphics.drawImage(balloonImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 89: {
+                    graphics.setClip(x, top, 28, 34);
+                    graphics.drawImage(imgSkyA, 0 + x, -16 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 106: {
+                    graphics.setClip(x, top, 131, 127);
+                    graphics.drawImage(china4, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 107: {
+                    graphics.setClip(x, top, 160, 79);
+                    graphics.drawImage(china5, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 108: {
+                    graphics.setClip(x, top, 54, 21);
+                    graphics.drawImage(egyptGrass, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 95: {
+                    graphics.setClip(x, top, 96, 38);
+                    graphics.drawImage(bannerImage, 0 + x, -22 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 94: {
+                    graphics.setClip(x, top, 107, 22);
+                    graphics.drawImage(bannerImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // The 176-wide banner frames are stacked in bannerImage: id 95 covers rows 22..59
+                // and id 96 rows 61..147. Id 97's 45 rows start at 147 and so share that row with
+                // id 96.
+                case 96: {
+                    graphics.setClip(x, top, 176, 87);
+                    graphics.drawImage(bannerImage, 0 + x, -61 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 97: {
+                    graphics.setClip(x, top, 176, 45);
+                    graphics.drawImage(bannerImage, 0 + x, -147 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 98: {
+                    graphics.setClip(x, top, 176, 27);
+                    graphics.drawImage(imgFont, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // imgFont holds two 176-wide bands: id 98 covers rows 0..26 and id 99 rows 27..71.
+                case 99: {
+                    graphics.setClip(x, top, 176, 45);
+                    graphics.drawImage(imgFont, 0 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 100: {
+                    graphics.setClip(x, top, 176, 135);
+                    graphics.drawImage(backdropImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // backdropImage is split into two bands: id 100 covers rows 0..134 and id 116 rows
+                // 135..181. Changing one height means moving the other's offset.
+                case 116: {
+                    graphics.setClip(x, top, 176, 47);
+                    graphics.drawImage(backdropImage, 0 + x, -135 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 115: {
+                    graphics.setClip(x, top, 44, 37);
+                    graphics.drawImage(coinImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 47: {
+                    graphics.setClip(x, top, 33, 48);
+                    graphics.drawImage(etree, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 92: {
+                    graphics.setClip(x, top, 176, 68);
+                    graphics.drawImage(egyptBackground, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 63: {
+                    graphics.setClip(x, top, 112, 64);
+                    graphics.drawImage(egypt1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 66: {
+                    graphics.setClip(x, top, 95, 81);
+                    graphics.drawImage(egypt2, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 65: {
+                    graphics.setClip(x, top, 74, 77);
+                    graphics.drawImage(egypt, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 67: {
+                    graphics.setClip(x, top, 123, 74);
+                    graphics.drawImage(hillImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 68: {
+                    graphics.setClip(x, top, 119, 75);
+                    graphics.drawImage(imgBlockB, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 70: {
+                    graphics.setClip(x, top, 31, 98);
+                    graphics.drawImage(imgBlockA, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 109: {
+                    graphics.setClip(x, top, 168, 101);
+                    graphics.drawImage(bossImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 86: {
+                    graphics.setClip(x, top, 29, 30);
+                    graphics.drawImage(imgOverlayA, -45 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 85: {
+                    graphics.setClip(x, top, 15, 9);
+                    graphics.drawImage(imgOverlayA, -51 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 51: {
+                    graphics.setClip(x, top, 12, 12);
+                    graphics.drawImage(imgSkyA, -98 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 15: {
+                    graphics.setClip(x, top, 27, 12);
+                    graphics.drawImage(flagImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // flagImage stacks two frames: id 15 covers rows 0..11 and id 16 starts at row 12.
+                case 16: {
+                    graphics.setClip(x, top, 31, 11);
+                    graphics.drawImage(flagImage, 0 + x, -12 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 110: {
+                    graphics.setClip(x, top, 138, 89);
+                    graphics.drawImage(goblinImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 111: {
+                    graphics.setClip(x, top, 51, 55);
+                    graphics.drawImage(chestImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 7: {
+                    graphics.setClip(x, top, 36, 62);
+                    graphics.drawImage(doorImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // The door frames lie side by side at columns 0, 36 and 72. The last frame is one
+                // pixel narrower.
+                case 8: {
+                    graphics.setClip(x, top, 36, 62);
+                    graphics.drawImage(doorImage, -36 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 9: {
+                    graphics.setClip(x, top, 35, 62);
+                    graphics.drawImage(doorImage, -72 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 112: {
+                    graphics.setClip(x, top, 162, 115);
+                    graphics.drawImage(castleImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 113: {
+                    graphics.setClip(x, top, 172, 119);
+                    graphics.drawImage(fortressImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 114: {
+                    graphics.setClip(x, top, 176, 43);
+                    graphics.drawImage(bridgeImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // egyptBackground is split the same way: id 92 covers rows 0..67 and id 93 starts
+                // at row 68.
+                case 93: {
+                    graphics.setClip(x, top, 176, 117);
+                    graphics.drawImage(egyptBackground, 0 + x, -68 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 46: {
+                    graphics.setClip(x, top, 45, 13);
+                    graphics.drawImage(cloud1, 0 + x, -68 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // cloud1 stacks three frames: id 42 covers rows 0..28, id 43 rows 29..67 and id 46
+                // rows 68..80, at 45 wide.
+                case 42: {
+                    graphics.setClip(x, top, 92, 29);
+                    graphics.drawImage(cloud1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 43: {
+                    graphics.setClip(x, top, 92, 39);
+                    graphics.drawImage(cloud1, 0 + x, -29 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 2: {
+                    graphics.setClip(x, top, 38, 20);
+                    graphics.drawImage(imgSkyA, -72 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 3: {
+                    graphics.setClip(x, top, 35, 21);
+                    graphics.drawImage(imgSkyA, -110 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // Ids 4, 5 and 6 are 24-wide frames at columns 0, 24 and 48 of sheet row 0. Id 2
+                // starts at 72 and is 38 wide, ending exactly where id 3 begins at 110.
+                case 4: {
+                    graphics.setClip(x, top, 24, 16);
+                    graphics.drawImage(imgSkyA, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 5: {
+                    graphics.setClip(x, top, 24, 15);
+                    graphics.drawImage(imgSkyA, -24 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 6: {
+                    graphics.setClip(x, top, 24, 18);
+                    graphics.drawImage(imgSkyA, -48 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 12: {
+                    graphics.setClip(x, top, 22, 7);
+                    graphics.drawImage(imgSkyA, -88 + x, -31 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // These 4×5 cells sit at a 5 pixel pitch, leaving a 1 pixel gap between them. Ids
+                // 22 to 31 use sheet row 26, with 22 at column 64 and 31 down to 24 at columns 69
+                // to 104. Id n+10 uses the same column as id n one cell higher, at row 21.
+                case 22: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -64 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 32: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -64 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // Ids 23 and 33 are the only 1 pixel wide cells, at column 109, right after the
+                // 104 cell.
+                case 23: {
+                    graphics.setClip(x, top, 1, 5);
+                    graphics.drawImage(imgSkyA, -109 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 24: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -104 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 33: {
+                    graphics.setClip(x, top, 1, 5);
+                    graphics.drawImage(imgSkyA, -109 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 34: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -104 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 25: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -99 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 35: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -99 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 26: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -94 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 36: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -94 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 27: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -89 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 37: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -89 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 28: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -84 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 38: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -84 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 29: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -79 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 39: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -79 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 30: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -74 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 40: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -74 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 31: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -69 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 41: {
+                    graphics.setClip(x, top, 4, 5);
+                    graphics.drawImage(imgSkyA, -69 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                case 91: {
+                    graphics.setClip(x, top, 41, 12);
+                    graphics.drawImage(imgSkyA, -41 + x, -54 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                // Ids 90 and 91 share a 41×12 size but sit at different sheet positions: id 90 at
+                // (0,45) and id 91 at (41,54).
+                case 90: {
+                    graphics.setClip(x, top, 41, 12);
+                    graphics.drawImage(imgSkyA, 0 + x, -45 + top, Graphics.TOP | Graphics.LEFT);
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Draws one frame on a 176x208 screen: level backdrop, world objects, the player and the HUD,
+     * in that order, so each later layer covers the earlier ones. World objects are kept in
+     * parallel arrays sharing one index, and a slot is drawn only while its flag array holds a
+     * value above 0. World x becomes screen x by subtracting cameraOffset; cameraX and cameraY
+     * are already in screen coordinates.
+     */
+    void paintScene(Graphics graphics, int frame) {
+        // reaching the goal hides the player sprite
+        if (cameraX >= goalX - cameraOffset) {
+            finished = true;
+        }
+
+        // coinCount latches at 1 and is never set back to 0 here, so once the goal is reached the
+        // player sprite stays hidden on later frames.
+        if (finished) {
+            coinCount = 1;
+            finished = false;
+        }
+
+        // Levels share backdrops in pairs (1/2, 3/4, 5/6, 7/8). Any other level gets no background
+        // fill at all.
+        if (currentLevel == 1 || currentLevel == 2) {
+            graphics.setColor(11329529);
+            graphics.fillRect(0, 0, 176, 208);
+            // Scroll offsets change inside paint, so scroll speed follows how often paint runs.
+            // (drift + 1) / 2 is drift halved and rounded up: drift 3 moves 2 px per frame.
+            if (drift > 0) {
+                bgOffsetFast -= (drift + 1) / 2;
+            }
+
+            if (bgOffsetFast < -32) {
+                bgOffsetFast = 0;
+            }
+
+            // (drift + 2) / 3 is drift divided by 3 and rounded up: drift 0 moves 0 px, drift 1
+            // moves 1 px, drift 4 moves 2 px. The layer therefore moves slower than drift.
+            if (drift >= 0) {
+                bgOffset -= (drift + 2) / 3;
+            }
+
+            if (bgOffset < -176) {
+                bgOffset = 0;
+            }
+
+            // Two copies 176 px apart keep the 176-wide screen covered for any bgOffset from 0
+            // down to -176.
+            drawSprite(93, graphics, 0 + bgOffset, 27);
+            drawSprite(92, graphics, 0 + bgOffset, 139);
+            drawSprite(93, graphics, 176 + bgOffset, 27);
+            drawSprite(92, graphics, 176 + bgOffset, 139);
+            drawSprite(92, graphics, 0, 200);
+        }
+
+        if (currentLevel == 3 || currentLevel == 4) {
+            graphics.setColor(9098233);
+            graphics.fillRect(0, 0, 176, 208);
+            graphics.setColor(14075563);
+            // The band starting at world x 475 is always drawn. Once its left edge is left of
+            // screen x 126, the full screen width is also filled, along with the 2 px line above
+            // it.
+            if (475 - cameraOffset < 126) {
+                graphics.fillRect(0, 161, 176, 18);
+            }
+
+            graphics.fillRect(475 - cameraOffset, 161, 176, 18);
+            graphics.setColor(11638898);
+            if (475 - cameraOffset < 126) {
+                graphics.fillRect(0, 159, 176, 2);
+            }
+
+            if (drift >= 0) {
+                bgOffset -= (drift + 2) / 3;
+            }
+
+            if (bgOffset < -176) {
+                bgOffset = 0;
+            }
+
+            drawSprite(114, graphics, 0, 177);
+            drawSprite(100, graphics, 0 + bgOffset, 26);
+            drawSprite(100, graphics, 176 + bgOffset, 26);
+            drawSprite(116, graphics, 303 - cameraOffset, 161);
+            drawSprite(116, graphics, 0 - cameraOffset, 161);
+            drawSprite(116, graphics, 176 - cameraOffset, 161);
+            drawSprite(112, graphics, 55 - cameraOffset, 89);
+            drawSprite(113, graphics, 313 - cameraOffset, 88);
+
+            int j;
+            // Sixteen tiles of 176 px cover world x 475 to 3291.
+            for(j = 0; j < 16; ++j) {
+                drawSprite(114, graphics, j * 176 + 475 - cameraOffset, 165);
+            }
+
+            for(j = 0; j < 10; ++j) {
+                // Each object is drawn only while its screen x lies between a per-sprite negative
+                // limit and 176. The negative limit lets a sprite that hangs partly off the left
+                // edge keep drawing.
+                if (arrowActive[j] > 0 && arrowX[j] - cameraOffset < 176 && arrowX[j] - cameraOffset > -85) {
+                    drawSprite(101, graphics, arrowX[j] - cameraOffset, arrowY[j]);
+                }
+
+                if (ballActive[j] > 0 && ballX[j] - cameraOffset < 176 && ballX[j] - cameraOffset > -85) {
+                    drawSprite(102, graphics, ballX[j] - cameraOffset, ballY[j]);
+                }
+
+                if (flagActive[j] > 0 && flagX[j] - cameraOffset < 176 && flagX[j] - cameraOffset > -85) {
+                    drawSprite(103, graphics, flagX[j] - cameraOffset, flagY[j]);
+                }
+
+                if (lampActive[j] > 0 && lampX[j] - cameraOffset < 176 && lampX[j] - cameraOffset > -85) {
+                    drawSprite(104, graphics, lampX[j] - cameraOffset, lampY[j]);
+                }
+            }
+        }
+
+        if (currentLevel == 5 || currentLevel == 6) {
+            graphics.setColor(7644927);
+            graphics.fillRect(0, 0, 176, 37);
+            graphics.setColor(8367615);
+            graphics.fillRect(0, 37, 176, 13);
+            graphics.setColor(9484799);
+            graphics.fillRect(0, 50, 176, 16);
+            graphics.setColor(10732799);
+            graphics.fillRect(0, 66, 176, 142);
+            graphics.setColor(11638898);
+            graphics.fillRect(0, 178, 176, 2);
+            graphics.setColor(14075563);
+            graphics.fillRect(0, 180, 176, 40);
+            if (drift >= 0) {
+                bgOffset -= (drift + 2) / 3;
+            }
+
+            if (bgOffset < -176) {
+                bgOffset = 0;
+            }
+
+            drawSprite(98, graphics, bgOffset, 151);
+            drawSprite(98, graphics, bgOffset + 176, 151);
+            drawSprite(46, graphics, bgOffset + 81, 0);
+            drawSprite(43, graphics, bgOffset, 25);
+            drawSprite(42, graphics, bgOffset + 81, 68);
+            drawSprite(46, graphics, bgOffset + 81 + 176, 0);
+            drawSprite(43, graphics, bgOffset + 176, 25);
+            drawSprite(42, graphics, bgOffset + 81 + 176, 68);
+        }
+
+        if (currentLevel == 8 || currentLevel == 7) {
+            graphics.setColor(10211326);
+            graphics.fillRect(0, 0, 176, 208);
+            graphics.setColor(12565911);
+            graphics.fillRect(0, 174, 176, 44);
+            if (drift >= 0) {
+                bgOffset -= (drift + 2) / 3;
+            }
+
+            if (bgOffset < -176) {
+                bgOffset = 0;
+            }
+
+            drawSprite(96, graphics, bgOffset, 89);
+            drawSprite(96, graphics, bgOffset + 176, 89);
+            drawSprite(94, graphics, bgOffset + 51, 20);
+            drawSprite(94, graphics, bgOffset + 51 + 176, 20);
+            drawSprite(95, graphics, bgOffset + 20, 36);
+            drawSprite(95, graphics, bgOffset + 20 + 176, 36);
+        }
+
+        int i;
+        for(i = 0; i < 10; ++i) {
+            if (fenceActive[i] > 0 && fenceX[i] - cameraOffset < 176 && fenceX[i] - cameraOffset > -38) {
+                drawSprite(49, graphics, fenceX[i] - cameraOffset, fenceY[i]);
+            }
+
+            if (coinActive[i] > 0 && coinX[i] - cameraOffset < 176 && coinX[i] - cameraOffset > -25) {
+                drawSprite(11, graphics, coinX[i] - cameraOffset, coinY[i]);
+            }
+
+            if (cannonActive[i] > 0 && cannonX[i] - cameraOffset < 176 && cannonX[i] - cameraOffset > -25) {
+                drawSprite(10, graphics, cannonX[i] - cameraOffset, cannonY[i]);
+            }
+        }
+
+        // Runs from 4 down to 0, so a lower slot is drawn later and lies on top where sprites
+        // overlap.
+        for(i = 4; i >= 0; --i) {
+            if (bombActive[i] > 0 && bombX[i] - cameraOffset < 176 && bombX[i] - cameraOffset > -120) {
+                drawSprite(63, graphics, bombX[i] - cameraOffset, bombY[i]);
+            }
+
+            if (dartActive[i] > 0 && dartX[i] - cameraOffset < 176 && dartX[i] - cameraOffset > -120) {
+                drawSprite(106, graphics, dartX[i] - cameraOffset, dartY[i]);
+            }
+        }
+
+        for(i = 0; i < 5; ++i) {
+            if (birdActive[i] > 0 && birdX[i] - cameraOffset < 176 && birdX[i] - cameraOffset > -130) {
+                drawSprite(67, graphics, birdX[i] - cameraOffset, birdY[i]);
+            }
+
+            if (switchActive[i] > 0 && switchX[i] - cameraOffset < 176 && switchX[i] - cameraOffset > -85) {
+                drawSprite(71, graphics, switchX[i] - cameraOffset, switchY[i]);
+            }
+
+            if (spawnActive[i] > 0 && spawnX[i] - cameraOffset < 176 && spawnX[i] - cameraOffset > -40) {
+                drawSprite(72, graphics, spawnX[i] - cameraOffset, spawnY[i]);
+            }
+
+            if (bridgeActive[i] > 0 && bridgeX[i] - cameraOffset < 176 && bridgeX[i] - cameraOffset > -38) {
+                drawSprite(73, graphics, bridgeX[i] - cameraOffset, bridgeY[i]);
+            }
+
+            if (doorActive[i] > 0 && doorX[i] - cameraOffset < 176 && doorX[i] - cameraOffset > -18) {
+                drawSprite(51, graphics, doorX[i] - cameraOffset, doorY[i]);
+            }
+
+            if (bugActive[i] > 0 && bugX[i] - cameraOffset < 176 && bugX[i] - cameraOffset > -20) {
+                drawSprite(17, graphics, bugX[i] - cameraOffset, bugY[i]);
+            }
+
+            // An 8-tick cycle holding each image for 2 ticks: 7, 8, 9, 8. The sequence swings back
+            // and forth instead of jumping from 9 to 7.
+            if (bellActive[i] > 0 && bellX[i] - cameraOffset < 176 && bellX[i] - cameraOffset > -40) {
+                if (animTick % 8 < 2) {
+                    drawSprite(7, graphics, bellX[i] - cameraOffset, bellY[i]);
+                } else if (animTick % 8 < 4) {
+                    drawSprite(8, graphics, bellX[i] - cameraOffset, bellY[i]);
+                } else if (animTick % 8 < 6) {
+                    drawSprite(9, graphics, bellX[i] - cameraOffset, bellY[i]);
+                } else {
+                    drawSprite(8, graphics, bellX[i] - cameraOffset, bellY[i]);
+                }
+            }
+
+            // keyX moves 1 px left on each paint, but only while on screen. Off-screen entries
+            // keep their position until they come into view.
+            if (keyActive[i] > 0 && keyX[i] - cameraOffset < 176 && keyX[i] - cameraOffset > -35) {
+                --keyX[i];
+                if (animTick % 4 < 2) {
+                    drawSprite(3, graphics, keyX[i] - cameraOffset, keyY[i]);
+                } else {
+                    drawSprite(2, graphics, keyX[i] - cameraOffset, keyY[i]);
+                }
+            }
+
+            // chainX moves 1 px right per paint, and only while visible. The 6-tick cycle shows
+            // images 4, 5, 6 for 2 ticks each.
+            if (chainActive[i] > 0 && chainX[i] - cameraOffset < 176 && chainX[i] - cameraOffset > -30) {
+                ++chainX[i];
+                if (animTick % 6 < 2) {
+                    drawSprite(4, graphics, chainX[i] - cameraOffset, chainY[i]);
+                } else if (animTick % 6 < 4) {
+                    drawSprite(5, graphics, chainX[i] - cameraOffset, chainY[i]);
+                } else {
+                    drawSprite(6, graphics, chainX[i] - cameraOffset, chainY[i]);
+                }
+            }
+
+            if (barrelActive[i] > 0 && barrelX[i] - cameraOffset < 176 && barrelX[i] - cameraOffset > -20) {
+                drawSprite(14, graphics, barrelX[i] - cameraOffset, barrelY[i]);
+            }
+
+            if (cageActive[i] > 0 && cageX[i] - cameraOffset < 176 && cageX[i] - cameraOffset > -80) {
+                drawSprite(65, graphics, cageX[i] - cameraOffset, cageY[i]);
+            }
+
+            if (spikeActive[i] > 0 && spikeX[i] - cameraOffset < 176 && spikeX[i] - cameraOffset > -100) {
+                drawSprite(66, graphics, spikeX[i] - cameraOffset, spikeY[i]);
+            }
+
+            if (torchActive[i] > 0 && torchX[i] - cameraOffset < 176 && torchX[i] - cameraOffset > -120) {
+                drawSprite(68, graphics, torchX[i] - cameraOffset, torchY[i]);
+            }
+
+            if (mineActive[i] > 0 && mineX[i] - cameraOffset < 176 && mineX[i] - cameraOffset > -20) {
+                drawSprite(13, graphics, mineX[i] - cameraOffset, mineY[i]);
+            }
+        }
+
+        if (goalX - cameraOffset < 176 && goalX - cameraOffset > -20) {
+            drawSprite(80, graphics, goalX - cameraOffset, goalY);
+        }
+
+        // Bullets are drawn after the scenery objects above and before the player. The 4-tick
+        // cycle alternates images 15 and 16.
+        for(i = 0; i < 40; ++i) {
+            if (bulletActive[i] > 0 && bulletX[i] - cameraOffset < 176 && bulletX[i] - cameraOffset > -35) {
+                if (animTick % 4 < 2) {
+                    drawSprite(15, graphics, bulletX[i] - cameraOffset, bulletY[i]);
+                } else {
+                    drawSprite(16, graphics, bulletX[i] - cameraOffset, bulletY[i]);
+                }
+            }
+        }
+
+        // The player is drawn in screen coordinates. Everything drawn after this point covers the
+        // player.
+        if (coinCount == 0) {
+            drawSprite(88, graphics, cameraX, cameraY);
+        }
+
+        for(i = 0; i < 5; ++i) {
+            if (wheelActive[i] > 0 && wheelX[i] - cameraOffset < 176 && wheelX[i] - cameraOffset > -45) {
+                drawSprite(105, graphics, wheelX[i] - cameraOffset, wheelY[i]);
+            }
+
+            if (boxActive[i] > 0 && boxX[i] - cameraOffset < 176 && boxX[i] - cameraOffset > -165) {
+                drawSprite(109, graphics, boxX[i] - cameraOffset, boxY[i]);
+            }
+
+            if (anchorActive[i] > 0 && anchorX[i] - cameraOffset < 176 && anchorX[i] - cameraOffset > -165) {
+                drawSprite(110, graphics, anchorX[i] - cameraOffset, anchorY[i]);
+            }
+
+            if (pegActive[i] > 0 && pegX[i] - cameraOffset < 176 && pegX[i] - cameraOffset > -38) {
+                drawSprite(47, graphics, pegX[i] - cameraOffset, pegY[i]);
+            }
+        }
+
+        // In levels 5 and 6, ghosts are drawn before the spike row and so sit behind it. In levels
+        // 3 and 4 they are drawn after it, in the loop further down.
+        if (currentLevel == 5 || currentLevel == 6) {
+            for(i = 0; i < 10; ++i) {
+                if (ghostActive[i] > 0 && ghostX[i] - cameraOffset < 176 && ghostX[i] - cameraOffset > -38) {
+                    drawSprite(70, graphics, ghostX[i] - cameraOffset, ghostY[i]);
+                }
+            }
+        }
+
+        for(i = 0; i < 10; ++i) {
+            if (fishActive[i] > 0 && fishX[i] - cameraOffset < 176 && fishX[i] - cameraOffset > -38) {
+                drawSprite(115, graphics, fishX[i] - cameraOffset, fishY[i]);
+            }
+        }
+
+        if (currentLevel == 3 || currentLevel == 4) {
+            for(i = 0; i < 10; ++i) {
+                if (ghostActive[i] > 0 && ghostX[i] - cameraOffset < 176 && ghostX[i] - cameraOffset > -38) {
+                    drawSprite(70, graphics, ghostX[i] - cameraOffset, ghostY[i]);
+                }
+
+                if (pipeActive[i] > 0 && pipeX[i] - cameraOffset < 176 && pipeX[i] - cameraOffset > -35) {
+                    drawSprite(75, graphics, pipeX[i] - cameraOffset, pipeY[i]);
+                }
+
+                if (beamActive[i] > 0 && beamX[i] - cameraOffset < 176 && beamX[i] - cameraOffset > -38) {
+                    drawSprite(76, graphics, beamX[i] - cameraOffset, beamY[i]);
+                }
+
+                if (anvilActive[i] > 0 && anvilX[i] - cameraOffset < 176 && anvilX[i] - cameraOffset > -30) {
+                    drawSprite(77, graphics, anvilX[i] - cameraOffset, anvilY[i]);
+                }
+            }
+        }
+
+        for(i = 0; i < 20; ++i) {
+            if (crateActive[i] > 0 && crateX[i] - cameraOffset < 176 && crateX[i] - cameraOffset > -60) {
+                drawSprite(108, graphics, crateX[i] - cameraOffset, crateY[i]);
+            }
+
+            if (flameActive[i] > 0 && flameX[i] - cameraOffset < 176 && flameX[i] - cameraOffset > -60) {
+                drawSprite(111, graphics, flameX[i] - cameraOffset, flameY[i]);
+            }
+        }
+
+        // The foreground strip scrolls at 1.5 times the camera speed: at cameraOffset 100 the
+        // first tile sits at screen x -150. 29 tiles of 176 px span 5104 px of strip.
+        if (currentLevel == 5 || currentLevel == 6) {
+            for(i = 0; i < 29; ++i) {
+                drawSprite(99, graphics, i * 176 - cameraOffset - cameraOffset / 2, 175);
+            }
+        }
+
+        if (currentLevel == 7 || currentLevel == 8) {
+            // Same 1.5x foreground as levels 5/6. 33 tiles span 5808 px.
+            for(i = 0; i < 33; ++i) {
+                drawSprite(97, graphics, i * 176 - cameraOffset - cameraOffset / 2, 175);
+            }
+        }
+
+        // The HUD is drawn last so nothing in the world covers it.
+        drawSprite(12, graphics, 20, 6);
+        drawSprite(18, graphics, 126, 5);
+        drawSprite(19, graphics, 72, 6);
+        drawDigitStyled(attemptsLeft, 37, 7, 0, graphics);
+        // Five score digits at 5 px spacing, e.g. 4720 shows 0 4 7 2 0. The leading term is not
+        // reduced mod 10, so a score of 100000 or more passes a value above 9.
+        drawDigitStyled(score / 10000, 129, 7, 1, graphics);
+        drawDigitStyled(score / 1000 % 10, 134, 7, 1, graphics);
+        drawDigitStyled(score / 100 % 10, 139, 7, 1, graphics);
+        drawDigitStyled(score / 10 % 10, 144, 7, 1, graphics);
+        drawDigitStyled(score % 10, 149, 7, 1, graphics);
+        // Two digits with a leading zero: 7 shows as 0 7.
+        drawDigitStyled(lowestRow / 10, 89, 7, 0, graphics);
+        drawDigitStyled(lowestRow % 10, 94, 7, 0, graphics);
+    }
+
+    /**
+     * Drops every image reference so the images can be garbage collected. Any image field read
+     * after this call is null.
+     */
+    public void releaseImages() {
+        this.imgOverlayA = null;
+        this.imgOverlayB = null;
+        this.backdropImage = null;
+        this.imgFont = null;
+        this.bannerImage = null;
+        this.egyptBackground = null;
+        this.build7 = null;
+        this.build6 = null;
+        this.build5 = null;
+        this.build4 = null;
+        this.build3 = null;
+        this.build2 = null;
+        this.build1 = null;
+        this.bridgeImage = null;
+        this.fortressImage = null;
+        this.castleImage = null;
+        this.china5 = null;
+        this.china4 = null;
+        this.archerImage = null;
+        this.china2 = null;
+        this.china1 = null;
+        this.high = null;
+        this.chestImage = null;
+        this.goblinImage = null;
+        this.bossImage = null;
+        this.imgBlockB = null;
+        this.imgBlockA = null;
+        this.coinImage = null;
+        this.hillImage = null;
+        this.egyptGrass = null;
+        this.egypt2 = null;
+        this.egypt1 = null;
+        this.egypt = null;
+        this.etree = null;
+        this.cloud1 = null;
+        this.imgSkyA = null;
+        this.flagImage = null;
+        this.doorImage = null;
+        this.balloonImage = null;
+    }
+
+    /**
+     * Clears one image field per entry. Values with no case are ignored, an empty array does
+     * nothing and repeated values are harmless. A null array throws NullPointerException.
+     */
+    public void releaseImagesByIndex(int[] indices) {
+        for(int i = 0; i < indices.length; ++i) {
+            switch (indices[i]) {
+                case 0:
+                    this.balloonImage = null;
+                    break;
+                case 1:
+                    this.doorImage = null;
+                    break;
+                case 2:
+                    this.flagImage = null;
+                    break;
+                case 3:
+                    this.imgSkyA = null;
+                    break;
+                case 4:
+                    this.cloud1 = null;
+                    break;
+                case 5:
+                    this.etree = null;
+                    break;
+                case 6:
+                    this.egypt = null;
+                    break;
+                case 7:
+                    this.egypt1 = null;
+                    break;
+                case 8:
+                    this.egypt2 = null;
+                    break;
+                case 9:
+                    this.doorImage = null;
+                    break;
+                case 10:
+                    this.hillImage = null;
+                    break;
+                case 11:
+                    this.coinImage = null;
+                    break;
+                case 12:
+                    this.imgBlockA = null;
+                    break;
+                case 13:
+                    this.imgBlockB = null;
+                    break;
+                case 14:
+                    this.doorImage = null;
+                    break;
+                case 15:
+                    this.goblinImage = null;
+                    break;
+                case 16:
+                    this.chestImage = null;
+                    break;
+                case 17:
+                    this.high = null;
+                    break;
+                case 18:
+                    this.china1 = null;
+                    break;
+                case 19:
+                    this.china2 = null;
+                    break;
+                case 20:
+                    this.archerImage = null;
+                    break;
+                case 21:
+                    this.china4 = null;
+                    break;
+                case 22:
+                    this.china5 = null;
+                    break;
+                case 23:
+                    this.castleImage = null;
+                    break;
+                case 24:
+                    this.fortressImage = null;
+                    break;
+                case 25:
+                    this.bridgeImage = null;
+                    break;
+                case 26:
+                    this.build1 = null;
+                    break;
+                case 27:
+                    this.build2 = null;
+                    break;
+                case 28:
+                    this.build3 = null;
+                    break;
+                case 29:
+                    this.build4 = null;
+                    break;
+                case 30:
+                    this.build5 = null;
+                    break;
+                case 31:
+                    this.build6 = null;
+                case 32:
+                    this.build7 = null;
+                    break;
+                case 33:
+                    this.egyptBackground = null;
+                    break;
+                case 34:
+                    this.bannerImage = null;
+                    break;
+                case 35:
+                    this.imgFont = null;
+                    break;
+                case 36:
+                    this.backdropImage = null;
+                    break;
+                case 37:
+                    this.imgOverlayA = null;
+                    break;
+                case 38:
+                    this.imgOverlayB = null;
+            }
+        }
+
+    }
+
+    /**
+     * MIDP calls hideNotify when the canvas leaves the screen. The pause flag is toggled only
+     * while inGame is set; outside a game nothing changes.
+     */
+    protected void hideNotify() {
+        if (inGame) {
+            paused = !paused;
+        }
+
+    }
+
+    /**
+     * Chooses the image list for currentLevel. Levels outside 1 to 8 load nothing.
+     */
+    void loadSceneAssets() {
+        try {
+            switch (currentLevel) {
+                case 1:
+                    loadImages(new int[]{0, 2, 3, 6, 7, 9, 10, 33, 37, 38});
+                    break;
+                case 2:
+                    loadImages(new int[]{0, 2, 3, 5, 6, 7, 8, 9, 10, 11, 33, 37, 38});
+                    break;
+                case 3:
+                    loadImages(new int[]{0, 2, 3, 23, 24, 25, 26, 27, 29, 31, 32, 36, 37, 38});
+                    break;
+                case 4:
+                    loadImages(new int[]{0, 2, 3, 23, 24, 25, 26, 27, 28, 29, 30, 31, 32, 36, 37, 38});
+                    break;
+                case 5:
+                    loadImages(new int[]{0, 2, 3, 4, 12, 13, 14, 16, 17, 35, 37, 38});
+                    break;
+                case 6:
+                    loadImages(new int[]{0, 2, 3, 4, 12, 14, 15, 16, 17, 35, 37, 38});
+                    break;
+                case 7:
+                    loadImages(new int[]{0, 1, 2, 3, 18, 19, 20, 22, 34, 37, 38});
+                    break;
+                case 8:
+                    loadImages(new int[]{0, 1, 2, 3, 17, 18, 19, 20, 21, 34, 37, 38});
+            }
+        } catch (Exception e) {
+            System.out.println("here is the problem: " + e);
+        }
+
+    }
+
+    // Loads each requested image once; ids 0..38 select the image
+    public void loadImages(int[] imagesToLoad) throws Exception {
+        // Images load in array order. If createImage throws, the exception leaves this method, and
+        // images loaded earlier in the array stay set. An empty array loads nothing.
+        for (int i = 0; i < imagesToLoad.length; i++) {
+            // Ids outside 0..38 match no case and are skipped. A repeated id costs nothing because
+            // of the null checks.
+            switch(imagesToLoad[i]) {
+                case 0:
+                    if (balloonImage==null) {
+                        balloonImage=Image.createImage("/images/balloon.png");
+                    }
+                    break;
+                case 1:
+                    if (doorImage==null) {
+                        doorImage=Image.createImage("/images/tool1.png");
+                    }
+                    break;
+                case 2:
+                    if (flagImage==null) {
+                        flagImage=Image.createImage("/images/tool2.png");
+                    }
+                    break;
+                case 3:
+                    if (imgSkyA==null) {
+                        imgSkyA=Image.createImage("/images/tool3.png");
+                    }
+                    break;
+                case 4:
+                    if (cloud1==null) {
+                        cloud1=Image.createImage("/images/cloud1.png");
+                    }
+                    break;
+                case 5:
+                    if (etree==null) {
+                        etree=Image.createImage("/images/etree.png");
+                    }
+                    break;
+                case 6:
+                    if (egypt==null) {
+                        egypt=Image.createImage("/images/egypt.png");
+                    }
+                    break;
+                case 7:
+                    if (egypt1==null) {
+                        egypt1=Image.createImage("/images/egypt1.png");
+                    }
+                    break;
+                case 8:
+                    if (egypt2==null) {
+                        egypt2=Image.createImage("/images/egypt2.png");
+                    }
+                    break;
+                case 9:
+                    if (egyptGrass==null) {
+                        egyptGrass=Image.createImage("/images/egrass.png");
+                    }
+                    break;
+                case 10:
+                    if (hillImage==null) {
+                        hillImage=Image.createImage("/images/hill.png");
+                    }
+                    break;
+                case 11:
+                    if (coinImage==null) {
+                        coinImage=Image.createImage("/images/ecamel.png");
+                    }
+                    break;
+                case 12:
+                    if (imgBlockA==null) {
+                        imgBlockA=Image.createImage("/images/india1.png");
+                    }
+                    break;
+                case 13:
+                    if (imgBlockB==null) {
+                        imgBlockB=Image.createImage("/images/india2.png");
+                    }
+                    break;
+                case 14:
+                    if (bossImage==null) {
+                        bossImage=Image.createImage("/images/india3.png");
+                    }
+                    break;
+                case 15:
+                    if (goblinImage==null) {
+                        goblinImage=Image.createImage("/images/india4.png");
+                    }
+                    break;
+                case 16:
+                    if (chestImage==null) {
+                        chestImage=Image.createImage("/images/intree.png");
+                    }
+                    break;
+                case 17:
+                    if (high==null) {
+                        high=Image.createImage("/images/high.png");
+                    }
+                    break;
+                case 18:
+                    if (china1==null) {
+                        china1=Image.createImage("/images/china1.png");
+                    }
+                    break;
+                case 19:
+                    if (china2==null) {
+                        china2=Image.createImage("/images/china2.png");
+                    }
+                    break;
+                case 20:
+                    if (archerImage==null) {
+                        archerImage=Image.createImage("/images/china3.png");
+                    }
+                    break;
+                case 21:
+                    if (china4==null) {
+                        china4=Image.createImage("/images/china4.png");
+                    }
+                    break;
+                case 22:
+                    if (china5==null) {
+                        china5=Image.createImage("/images/china5.png");
+                    }
+                    break;
+                case 23:
+                    if (castleImage==null) {
+                        castleImage=Image.createImage("/images/russia1.png");
+                    }
+                    break;
+                case 24:
+                    if (fortressImage==null) {
+                        fortressImage=Image.createImage("/images/russia2.png");
+                    }
+                    break;
+                case 25:
+                    if (bridgeImage==null) {
+                        bridgeImage=Image.createImage("/images/russia3.png");
+                    }
+                    break;
+                case 26:
+                    if (build1==null) {
+                        build1=Image.createImage("/images/build1.png");
+                    }
+                    break;
+                case 27:
+                    if (build2==null) {
+                        build2=Image.createImage("/images/build2.png");
+                    }
+                    break;
+                case 28:
+                    if (build3==null) {
+                        build3=Image.createImage("/images/build3.png");
+                    }
+                    break;
+                case 29:
+                    if (build4==null) {
+                        build4=Image.createImage("/images/build4.png");
+                    }
+                    break;
+                case 30:
+                    if (build5==null) {
+                        build5=Image.createImage("/images/build5.png");
+                    }
+                    break;
+                case 31:
+                    if (build6==null) {
+                        build6=Image.createImage("/images/build6.png");
+                    }
+                    break;
+                case 32:
+                    if (build7==null) {
+                        build7=Image.createImage("/images/build7.png");
+                    }
+                    break;
+                case 33:
+                    if (egyptBackground==null) {
+                        egyptBackground=Image.createImage("/images/bgegypt.png");
+                    }
+                    break;
+                case 34:
+                    if (bannerImage==null) {
+                        bannerImage=Image.createImage("/images/bgchina.png");
+                    }
+                    break;
+                case 35:
+                    if (imgFont==null) {
+                        imgFont=Image.createImage("/images/bgindia.png");
+                    }
+                    break;
+                case 36:
+                    if (backdropImage==null) {
+                        backdropImage=Image.createImage("/images/bgrussia.png");
+                    }
+                    break;
+                case 37:
+                    if (imgOverlayA==null) {
+                        imgOverlayA=Image.createImage("/images/win.png");
+                    }
+                    break;
+                case 38:
+                    if (imgOverlayB==null) {
+                        imgOverlayB=Image.createImage("/images/win1.png");
+                    }
+                    break;
+            }
+        }
+    }
+
+    private void loadStartImages() throws Exception{
+        // Every failure is swallowed here, so the declared exception is never thrown. If one load
+        // fails, the images after it in this block are not assigned.
+        try{
+        // Load intro image and logos directly
+        introImage = Image.createImage("/images/starlogo.png");
+        backgroundImage = Image.createImage("/images/bbmf.png");
+        logoImage = Image.createImage("/images/splash.png");
+        }catch(Exception e){}
+    }
+
+    public void keyPressed(int key) {
+        lastKey = key;
+
+        // Handle Key Input for in-game controls
+        if (!gameOver && !paused && keyState == 0) {
+            // Left, limited by the drift range and the camera edge
+            if ((key == KEY_NUM4 || key == -3) && (drift > -(4 + 2 * mode) && cameraOffset > 0)) {
+                drift-- ;
+            }
+            // Right, limited by the drift range
+            if ((key == KEY_NUM6 || key == -4) && drift < 4 + 2 * mode) {
+                drift++ ;
+            }
+            // Up
+            if (key == KEY_NUM2 || key == -1) {
+                decelerating = true;
+            }
+            // Down
+            if (key == KEY_NUM8 || key == -2) {
+                accelerating = true;
+            }
+        }
+
+        // Left soft key toggles pause
+        if (key == -6) {
+            paused = !paused;
+        }
+        // Right soft key leaves the game
+        if (!gameOver && !paused && key == -7) {
+            inGame = false;
+        }
+
+        int action = KEY_NUM9;
+
+        // Set after every press, so movement keys are ignored until keyReleased clears it. A
+        // second key pressed while the first is still held does not move anything.
+        keyState = 1;
+    }
+
+    /**
+     * Called when a key is released.
+     * Clears the acceleration/deceleration flags when a direction key is released.
+     */
+    protected void keyReleased(int key) {
+        // A release with keyState already 0 does nothing. Any other key released while keyState is
+        // 1 skips the direction checks but still resets keyState, which re-enables movement.
+        if (keyState == 1) {
+            // Left and right releases clear both speed flags, even though those keys never set
+            // them, but they keep accelStep.
+            if (key == KEY_NUM4 || key == -3) {
+                decelerating = false;
+                accelerating = false;
+            }
+            if (key == KEY_NUM6 || key == -4) {
+                decelerating = false;
+                accelerating = false;
+            }
+            if (key == KEY_NUM2 || key == -1) {
+                decelerating = false;
+                accelerating = false;
+                accelStep = 0; // Reset acceleration step when key is released
+            }
+            if (key == KEY_NUM8 || key == -2) {
+                decelerating = false;
+                accelerating = false;
+                accelStep = 0; // Reset acceleration step when key is released
+            }
+
+            keyState = 0;
+        }
+
+    }
+
+    /**
+     * Left empty, so holding a key gives a single drift step per press.
+     */
+    protected void keyRepeated(int key) {
+    }
+
+
+    // Clears the per-object state, then places the objects of the current level and
+    // removes some of them depending on the difficulty.
+    void resetLevel() {
+        // Clearing has to come before the level switch. Each case only switches its own slots on,
+        // so a flag left at 1 by the previous level would keep that object alive in the new one.
+        // Only Active flags are cleared here; X and Y keep their old values. This loop and the one
+        // below touch bullet slots 0 to 39, so bulletActive needs at least 40 entries. The largest
+        // level, case 7, switches on 38 of them.
+        for (loopIndex = 0; loopIndex < 40; loopIndex++) {
+            bulletActive[loopIndex] = 0;
+        }
+
+        // Every array cleared in this loop needs at least 5 entries. Level cases switch on at most
+        // 3 slots of these kinds, and the difficulty trims reach index 3.
+        for (loopIndex = 0; loopIndex < 5; loopIndex++) {
+            keyActive[loopIndex] = 0;
+            chainActive[loopIndex] = 0;
+            barrelActive[loopIndex] = 0;
+            bugActive[loopIndex] = 0;
+            bellActive[loopIndex] = 0;
+            doorActive[loopIndex] = 0;
+            switchActive[loopIndex] = 0;
+            spawnActive[loopIndex] = 0;
+            bridgeActive[loopIndex] = 0;
+            cageActive[loopIndex] = 0;
+            spikeActive[loopIndex] = 0;
+            pegActive[loopIndex] = 0;
+            birdActive[loopIndex] = 0;
+            bombActive[loopIndex] = 0;
+            torchActive[loopIndex] = 0;
+            mineActive[loopIndex] = 0;
+            wheelActive[loopIndex] = 0;
+            boxActive[loopIndex] = 0;
+            anchorActive[loopIndex] = 0;
+            orbActive[loopIndex] = 0;
+            kegActive[loopIndex] = 0;
+            dartActive[loopIndex] = 0;
+        }
+
+        // Every array cleared here needs at least 10 entries. Case 5 switches on 7 cannons, the
+        // most any level uses from this group.
+        for (loopIndex = 0; loopIndex < 10; loopIndex++) {
+            cannonActive[loopIndex] = 0;
+            coinActive[loopIndex] = 0;
+            ghostActive[loopIndex] = 0;
+            pipeActive[loopIndex] = 0;
+            beamActive[loopIndex] = 0;
+            anvilActive[loopIndex] = 0;
+            ballActive[loopIndex] = 0;
+            lampActive[loopIndex] = 0;
+            flagActive[loopIndex] = 0;
+            fishActive[loopIndex] = 0;
+            arrowActive[loopIndex] = 0;
+        }
+
+        // Both arrays need at least 20 entries. Case 6 switches on 12 flames and case 1 switches
+        // on 8 crates.
+        for (loopIndex = 0; loopIndex < 20; loopIndex++) {
+            crateActive[loopIndex] = 0;
+            flameActive[loopIndex] = 0;
+        }
+
+        for (loopIndex = 0; loopIndex < 40; loopIndex++) {
+            bulletActive[loopIndex] = 0;
+        }
+
+        // Fence slots 0 to 9 are cleared. No level switches on more than 6 of them.
+        for (loopIndex = 0; loopIndex < 10; loopIndex++) {
+            fenceActive[loopIndex] = 0;
+        }
+
+        // Scroll, camera and background offsets start at 0 for every level. The jump, fall and
+        // dash state is also cleared, so movement in progress when the reset happens does not
+        // carry into the new level.
+        bossHp = 0;
+        dashDir = 0;
+        dashCooldown = 0;
+        scrollX = 0;
+        drift = 0;
+        scrollY = 0;
+        cameraOffset = 0;
+        bgOffset = 0;
+        bgOffsetFast = 0;
+        jumping = false;
+        falling = false;
+        levelDone = false;
+
+        // Player spawn position
+        cameraX = 28;
+        // The same spawn point is used for every level and every difficulty.
+        cameraY = 32;
+
+        // Every level begins at stage 1, whatever stage the previous level ended on.
+        currentStage = 1;
+
+        // lowestRow drops by 10 for each step of difficulty. Difficulty 1 gives 99, 2 gives 89, 3
+        // gives 79 and 4 gives 69. The formula is linear with no clamp, so a difficulty of 0 would
+        // give 109 and 5 would give 59.
+        lowestRow = 99 - (difficulty - 1) * 10;
+
+        // A failure in loadSceneAssets is printed and otherwise ignored. The object placement
+        // below still runs, so the level's objects, goal and gravityThreshold are set even when
+        // the assets fail to load.
+        try {
+            loadSceneAssets();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Every case follows the same order. It sets gravityThreshold, switches on the first N
+        // slots of each kind it uses, assigns their X and Y, sets the goal, and finally switches
+        // some slots off again by difficulty. A currentLevel outside 1 to 8 falls through to
+        // default. In that case every object stays cleared, and gravityThreshold, goalX and goalY
+        // keep whatever values the previous level left.
+        switch (currentLevel) {
+            case 1:
+                gravityThreshold = 110;
+                // Slots 0 to 19 are switched on, and each of them gets coordinates below; slot 7
+                // is assigned after slot 19. A slot switched on without its own X and Y would use
+                // leftover values, because the clearing above does not reset positions.
+                for (loopIndex = 0; loopIndex < 20; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 6; loopIndex++) {
+                    fenceActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 3; loopIndex++) {
+                    birdActive[loopIndex] = 1;
+                    bombActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 8; loopIndex++) {
+                    crateActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    cageActive[loopIndex] = 1;
+                }
+                // Positions are absolute level coordinates. Objects here span X from about 250 up
+                // to 2463, all short of goalX at 2700.
+                bulletX[0] = 255;
+                bulletY[0] = 116;
+                bulletX[1] = 352;
+                bulletY[1] = 84;
+                bulletX[2] = 576;
+                bulletY[2] = 112;
+                bulletX[3] = 783;
+                bulletY[3] = 84;
+                bulletX[4] = 863;
+                bulletY[4] = 84;
+                bulletX[5] = 799;
+                bulletY[5] = 20;
+                bulletX[6] = 763;
+                bulletY[6] = 20;
+                bulletX[8] = 929;
+                bulletY[8] = 116;
+                bulletX[9] = 1199;
+                bulletY[9] = 100;
+                bulletX[10] = 1248;
+                bulletY[10] = 116;
+                bulletX[11] = 1344;
+                bulletY[11] = 20;
+                bulletX[12] = 1535;
+                bulletY[12] = 84;
+                bulletX[13] = 1535;
+                bulletY[13] = 122;
+                bulletX[14] = 1887;
+                bulletY[14] = 100;
+                bulletX[15] = 1983;
+                bulletY[15] = 100;
+                bulletX[16] = 2032;
+                bulletY[16] = 116;
+                bulletX[17] = 2287;
+                bulletY[17] = 100;
+                bulletX[18] = 2463;
+                bulletY[18] = 80;
+                bulletX[19] = 576;
+                bulletY[19] = 68;
+                bulletX[7] = 496;
+                bulletY[7] = 20;
+                fenceX[0] = 993;
+                fenceY[0] = 57;
+                fenceX[1] = 1441;
+                fenceY[1] = 20;
+                fenceX[2] = 1505;
+                fenceY[2] = 20;
+                fenceX[3] = 1809;
+                fenceY[3] = 85;
+                fenceX[4] = 2353;
+                fenceY[4] = 96;
+                fenceX[5] = 2400;
+                fenceY[5] = 9;
+                cageX[0] = 667;
+                cageY[0] = 99;
+                cageX[1] = 2208;
+                cageY[1] = 60;
+                birdX[0] = 992;
+                birdY[0] = 70;
+                birdX[1] = 1609;
+                birdY[1] = 70;
+                birdX[2] = 1680;
+                birdY[2] = 102;
+                crateX[0] = 714;
+                crateY[0] = 160;
+                crateX[1] = 757;
+                crateY[1] = 171;
+                crateX[2] = 848;
+                crateY[2] = 149;
+                crateX[3] = 1184;
+                crateY[3] = 128;
+                crateX[4] = 1450;
+                crateY[4] = 160;
+                crateX[5] = 1765;
+                crateY[5] = 160;
+                crateX[6] = 1797;
+                crateY[6] = 160;
+                crateX[7] = 2434;
+                crateY[7] = 160;
+                bombX[0] = 2120;
+                bombY[0] = 80;
+                bombX[1] = 2272;
+                bombY[1] = 128;
+                bombX[2] = 2354;
+                bombY[2] = 112;
+                // Level 1 and level 2 share the same goal point.
+                goalX = 2700;
+                goalY = 136;
+                // The trimming has to stay after the activation loops, or those loops would switch
+                // the removed slots back on. The number of slots switched off grows as difficulty
+                // falls: at 4 it is 5 flags, at 1 it is 13. Difficulty 4 keeps the most objects.
+                // Any difficulty value other than 1 to 4 matches no branch, so every placed object
+                // stays active.
+                if (difficulty == 4) {
+                    bombActive[1] = 0;
+                    fenceActive[3] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[14] = 0;
+                    crateActive[1] = 0;
+                } else if (difficulty == 3) {
+                    bombActive[1] = 0;
+                    fenceActive[3] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[11] = 0;
+                    bulletActive[4] = 0;
+                    crateActive[5] = 0;
+                    crateActive[1] = 0;
+                    fenceActive[2] = 0;
+                } else if (difficulty == 2) {
+                    bombActive[1] = 0;
+                    fenceActive[3] = 0;
+                    fenceActive[2] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[11] = 0;
+                    bulletActive[4] = 0;
+                    crateActive[8] = 0;
+                    crateActive[5] = 0;
+                    crateActive[1] = 0;
+                    fenceActive[2] = 0;
+                } else if (difficulty == 1) {
+                    bombActive[1] = 0;
+                    fenceActive[3] = 0;
+                    fenceActive[2] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[11] = 0;
+                    bulletActive[8] = 0;
+                    bulletActive[4] = 0;
+                    crateActive[8] = 0;
+                    crateActive[5] = 0;
+                    crateActive[1] = 0;
+                    cageActive[1] = 0;
+                    fenceActive[2] = 0;
+                }
+                break;
+            // Same order as case 1: activate, place, set the goal, then trim by difficulty.
+            case 2:
+                gravityThreshold = 110;
+                // All 25 slots, 0 to 24, get coordinates below; slot 24 is placed out of X order
+                // near the middle of the level.
+                for (loopIndex = 0; loopIndex < 25; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 4; loopIndex++) {
+                    birdActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 5; loopIndex++) {
+                    fenceActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 3; loopIndex++) {
+                    bombActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    barrelActive[loopIndex] = 1;
+                    spikeActive[loopIndex] = 1;
+                    pegActive[loopIndex] = 1;
+                }
+                // Eight fish slots are switched on, all within the 10 that the clearing covers.
+                for (loopIndex = 0; loopIndex < 8; loopIndex++) {
+                    fishActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 6; loopIndex++) {
+                    crateActive[loopIndex] = 1;
+                }
+                cageActive[0] = 1;
+                bulletX[0] = 272;
+                bulletY[0] = 68;
+                bulletX[1] = 272;
+                bulletY[1] = 101;
+                bulletX[2] = 367;
+                bulletY[2] = 69;
+                bulletX[3] = 544;
+                bulletY[3] = 52;
+                bulletX[4] = 608;
+                bulletY[4] = 21;
+                bulletX[5] = 672;
+                bulletY[5] = 68;
+                bulletX[6] = 784;
+                bulletY[6] = 10;
+                bulletX[7] = 864;
+                bulletY[7] = 85;
+                bulletX[8] = 1056;
+                bulletY[8] = 84;
+                bulletX[9] = 1056;
+                bulletY[9] = 100;
+                bulletX[10] = 1312;
+                bulletY[10] = 20;
+                bulletX[11] = 1344;
+                bulletY[11] = 100;
+                bulletX[12] = 1440;
+                bulletY[12] = 36;
+                bulletX[13] = 1648;
+                bulletY[13] = 84;
+                bulletX[14] = 1712;
+                bulletY[14] = 100;
+                bulletX[15] = 1873;
+                bulletY[15] = 36;
+                bulletX[16] = 1873;
+                bulletY[16] = 52;
+                bulletX[17] = 2000;
+                bulletY[17] = 100;
+                bulletX[18] = 2000;
+                bulletY[18] = 116;
+                bulletX[19] = 2096;
+                bulletY[19] = 84;
+                bulletX[20] = 2272;
+                bulletY[20] = 36;
+                bulletX[21] = 2304;
+                bulletY[21] = 52;
+                bulletX[22] = 2336;
+                bulletY[22] = 68;
+                bulletX[23] = 2248;
+                bulletY[23] = 100;
+                bulletX[24] = 1376;
+                bulletY[24] = 20;
+                barrelX[0] = 1398;
+                barrelY[0] = 65;
+                barrelX[1] = 2192;
+                barrelY[1] = 7;
+                bombX[0] = 1777;
+                bombY[0] = 80;
+                bombX[1] = 2197;
+                bombY[1] = 112;
+                bombX[2] = 2159;
+                bombY[2] = 96;
+                spikeX[0] = 1520;
+                spikeY[0] = 63;
+                spikeX[1] = 2496;
+                spikeY[1] = 63;
+                fenceX[0] = 545;
+                fenceY[0] = 5;
+                fenceX[1] = 896;
+                fenceY[1] = 9;
+                fenceX[2] = 1265;
+                fenceY[2] = 16;
+                fenceX[3] = 1696;
+                fenceY[3] = 16;
+                fenceX[4] = 2129;
+                fenceY[4] = 4;
+                pegX[0] = 784;
+                pegY[0] = 96;
+                pegX[1] = 1759;
+                pegY[1] = 112;
+                cageX[0] = 1110;
+                cageY[0] = 61;
+                crateX[0] = 917;
+                crateY[0] = 129;
+                crateX[1] = 944;
+                crateY[1] = 134;
+                crateX[2] = 1002;
+                crateY[2] = 117;
+                crateX[3] = 1957;
+                crateY[3] = 171;
+                crateX[4] = 2026;
+                crateY[4] = 155;
+                crateX[5] = 2064;
+                crateY[5] = 155;
+                bombX[0] = 1777;
+                bombY[0] = 80;
+                bombX[1] = 2192;
+                bombY[1] = 112;
+                bombX[2] = 2159;
+                bombY[2] = 96;
+                fishX[0] = 720;
+                fishY[0] = 145;
+                fishX[1] = 761;
+                fishY[1] = 160;
+                fishX[2] = 794;
+                fishY[2] = 155;
+                fishX[3] = 890;
+                fishY[3] = 156;
+                fishX[4] = 2224;
+                fishY[4] = 139;
+                fishX[5] = 2272;
+                fishY[5] = 145;
+                fishX[6] = 2305;
+                fishY[6] = 145;
+                fishX[7] = 2404;
+                fishY[7] = 139;
+                birdX[0] = 372;
+                birdY[0] = 71;
+                birdX[1] = 440;
+                birdY[1] = 101;
+                birdX[2] = 560;
+                birdY[2] = 70;
+                birdX[3] = 676;
+                birdY[3] = 59;
+                // Same goal as level 1.
+                goalX = 2700;
+                goalY = 136;
+                // Fewest slots are removed at difficulty 4 (4 flags) and the most at difficulty 1
+                // (16 flags). Values outside 1 to 4 keep every object placed above.
+                if (difficulty == 4) {
+                    bulletActive[24] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[9] = 0;
+                    birdActive[1] = 0;
+                } else if (difficulty == 3) {
+                    bulletActive[7] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[9] = 0;
+                    spikeActive[0] = 0;
+                    birdActive[1] = 0;
+                    fenceActive[3] = 0;
+                } else if (difficulty == 2) {
+                    bulletActive[7] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[0] = 0;
+                    barrelActive[0] = 0;
+                    spikeActive[0] = 0;
+                    bombActive[1] = 0;
+                    birdActive[1] = 0;
+                    fenceActive[3] = 0;
+                    fenceActive[1] = 0;
+                    cageActive[0] = 0;
+                } else if (difficulty == 1) {
+                    bulletActive[7] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[21] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[5] = 0;
+                    bulletActive[0] = 0;
+                    barrelActive[0] = 0;
+                    spikeActive[0] = 0;
+                    bombActive[1] = 0;
+                    birdActive[3] = 0;
+                    birdActive[1] = 0;
+                    fenceActive[3] = 0;
+                    fenceActive[1] = 0;
+                    cageActive[0] = 0;
+                }
+                break;
+            case 3:
+                // Levels 3 and 4 use 140 here, up from 110 in levels 1 and 2.
+                gravityThreshold = 140;
+                // Slots 0 to 29 are switched on, and all 30 get coordinates below. Slots 27 to 29
+                // reuse X values already used by earlier slots, stacking them at different
+                // heights.
+                for (loopIndex = 0; loopIndex < 30; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 5; loopIndex++) {
+                    arrowActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 4; loopIndex++) {
+                    fenceActive[loopIndex] = 1;
+                    pipeActive[loopIndex] = 1;
+                }
+                // Two slots of each of these five kinds are used. Their X values come in pairs,
+                // one group around 1000 to 1100 and another around 2100, where pipes, beams, lamps
+                // and flags sit close together.
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    cannonActive[loopIndex] = 1;
+                    coinActive[loopIndex] = 1;
+                    flagActive[loopIndex] = 1;
+                    lampActive[loopIndex] = 1;
+                    beamActive[loopIndex] = 1;
+                }
+                barrelActive[0] = 1;
+                bulletX[0] = 496;
+                bulletY[0] = 52;
+                bulletX[1] = 496;
+                bulletY[1] = 68;
+                bulletX[2] = 560;
+                bulletY[2] = 116;
+                bulletX[3] = 672;
+                bulletY[3] = 84;
+                bulletX[4] = 784;
+                bulletY[4] = 52;
+                bulletX[5] = 832;
+                bulletY[5] = 68;
+                bulletX[6] = 880;
+                bulletY[6] = 84;
+                bulletX[7] = 928;
+                bulletY[7] = 100;
+                bulletX[8] = 1056;
+                bulletY[8] = 48;
+                bulletX[9] = 1089;
+                bulletY[9] = 48;
+                bulletX[10] = 1248;
+                bulletY[10] = 100;
+                bulletX[11] = 1279;
+                bulletY[11] = 84;
+                bulletX[12] = 1312;
+                bulletY[12] = 68;
+                bulletX[13] = 1489;
+                bulletY[13] = 36;
+                bulletX[14] = 1573;
+                bulletY[14] = 68;
+                bulletX[15] = 1727;
+                bulletY[15] = 100;
+                bulletX[16] = 1839;
+                bulletY[16] = 58;
+                bulletX[17] = 1839;
+                bulletY[17] = 113;
+                bulletX[18] = 1984;
+                bulletY[18] = 132;
+                bulletX[19] = 2303;
+                bulletY[19] = 116;
+                bulletX[20] = 2303;
+                bulletY[20] = 132;
+                bulletX[21] = 2559;
+                bulletY[21] = 42;
+                bulletX[22] = 2559;
+                bulletY[22] = 64;
+                bulletX[23] = 2559;
+                bulletY[23] = 87;
+                bulletX[24] = 2784;
+                bulletY[24] = 96;
+                bulletX[25] = 2832;
+                bulletY[25] = 123;
+                bulletX[26] = 2911;
+                bulletY[26] = 20;
+                bulletX[27] = 672;
+                bulletY[27] = 20;
+                bulletX[28] = 1839;
+                bulletY[28] = 42;
+                bulletX[29] = 2303;
+                bulletY[29] = 100;
+                pipeX[0] = 1010;
+                pipeY[0] = 82;
+                pipeX[1] = 1087;
+                pipeY[1] = 82;
+                pipeX[2] = 2096;
+                pipeY[2] = 82;
+                pipeX[3] = 2131;
+                pipeY[3] = 89;
+                beamX[0] = 1039;
+                beamY[0] = 68;
+                beamX[1] = 2158;
+                beamY[1] = 69;
+                lampX[0] = 1068;
+                lampY[0] = 64;
+                lampX[1] = 2074;
+                lampY[1] = 64;
+                flagX[0] = 1104;
+                flagY[0] = 67;
+                flagX[1] = 2112;
+                flagY[1] = 67;
+                arrowX[0] = 1651;
+                arrowY[0] = 91;
+                arrowX[1] = 2467;
+                arrowY[1] = 75;
+                arrowX[2] = 1763;
+                arrowY[2] = 75;
+                arrowX[3] = 2608;
+                arrowY[3] = 75;
+                arrowX[4] = 2416;
+                arrowY[4] = 86;
+                barrelX[0] = 1949;
+                barrelY[0] = 16;
+                fenceX[0] = 1200;
+                fenceY[0] = 33;
+                fenceX[1] = 2353;
+                fenceY[1] = 16;
+                fenceX[2] = 1697;
+                fenceY[2] = 9;
+                fenceX[3] = 1985;
+                fenceY[3] = 80;
+                cannonX[0] = 1430;
+                cannonY[0] = 118;
+                cannonX[1] = 2240;
+                cannonY[1] = 96;
+                coinX[0] = 848;
+                coinY[0] = 29;
+                coinX[1] = 2706;
+                coinY[1] = 18;
+                // Levels 3 and 4 share this goal, further than the 2700 of levels 1 and 2.
+                goalX = 3000;
+                goalY = 122;
+                // As in the earlier levels, the trim lists get longer as difficulty falls from 4
+                // to 1.
+                if (difficulty == 4) {
+                    bulletActive[20] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[4] = 0;
+                    beamActive[2] = 0;
+                } else if (difficulty == 3) {
+                    bulletActive[28] = 0;
+                    bulletActive[26] = 0;
+                    bulletActive[20] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[4] = 0;
+                    beamActive[2] = 0;
+                    cannonActive[0] = 0;
+                    pipeActive[4] = 0;
+                } else if (difficulty == 2) {
+                    bulletActive[22] = 0;
+                    bulletActive[29] = 0;
+                    bulletActive[26] = 0;
+                    bulletActive[20] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[0] = 0;
+                    beamActive[2] = 0;
+                    cannonActive[0] = 0;
+                    pipeActive[4] = 0;
+                } else if (difficulty == 1) {
+                    bulletActive[24] = 0;
+                    bulletActive[12] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[26] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[20] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[8] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[0] = 0;
+                    beamActive[2] = 0;
+                    cannonActive[0] = 0;
+                    coinActive[1] = 0;
+                    doorActive[0] = 0;
+                    pipeActive[3] = 0;
+                    pipeActive[1] = 0;
+                }
+                break;
+            // Same order as the earlier cases: activate, place, set the goal, then trim.
+            case 4:
+                gravityThreshold = 140;
+                // Slots 0 to 31 are switched on, and each one gets a coordinate pair below.
+                for (loopIndex = 0; loopIndex < 32; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 4; loopIndex++) {
+                    fenceActive[loopIndex] = 1;
+                    arrowActive[loopIndex] = 1;
+                    ballActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    cannonActive[loopIndex] = 1;
+                    coinActive[loopIndex] = 1;
+                    barrelActive[loopIndex] = 1;
+                    anvilActive[loopIndex] = 1;
+                    beamActive[loopIndex] = 1;
+                }
+                // The single-slot kinds set here are flagged directly instead of through a loop,
+                // and only slot 0 of each is positioned.
+                flagActive[0] = 1;
+                lampActive[0] = 1;
+                pipeActive[0] = 1;
+                bugActive[0] = 1;
+                bulletX[0] = 273;
+                bulletY[0] = 21;
+                bulletX[1] = 352;
+                bulletY[1] = 64;
+                bulletX[2] = 577;
+                bulletY[2] = 37;
+                bulletX[3] = 577;
+                bulletY[3] = 58;
+                bulletX[4] = 640;
+                bulletY[4] = 101;
+                bulletX[5] = 640;
+                bulletY[5] = 122;
+                bulletX[6] = 944;
+                bulletY[6] = 53;
+                bulletX[7] = 944;
+                bulletY[7] = 85;
+                bulletX[8] = 944;
+                bulletY[8] = 112;
+                bulletX[9] = 1168;
+                bulletY[9] = 107;
+                bulletX[10] = 1216;
+                bulletY[10] = 91;
+                bulletX[11] = 1264;
+                bulletY[11] = 27;
+                bulletX[12] = 1343;
+                bulletY[12] = 132;
+                bulletX[13] = 1505;
+                bulletY[13] = 26;
+                bulletX[14] = 1503;
+                bulletY[14] = 52;
+                bulletX[15] = 1615;
+                bulletY[15] = 65;
+                bulletX[16] = 1616;
+                bulletY[16] = 107;
+                bulletX[17] = 1700;
+                bulletY[17] = 114;
+                bulletX[18] = 1809;
+                bulletY[18] = 97;
+                bulletX[19] = 1873;
+                bulletY[19] = 53;
+                bulletX[20] = 1920;
+                bulletY[20] = 81;
+                bulletX[21] = 2097;
+                bulletY[21] = 53;
+                bulletX[22] = 2097;
+                bulletY[22] = 80;
+                bulletX[23] = 2097;
+                bulletY[23] = 113;
+                bulletX[24] = 2368;
+                bulletY[24] = 101;
+                bulletX[25] = 2432;
+                bulletY[25] = 96;
+                bulletX[26] = 2432;
+                bulletY[26] = 112;
+                bulletX[27] = 2528;
+                bulletY[27] = 80;
+                bulletX[28] = 2704;
+                bulletY[28] = 16;
+                bulletX[29] = 2752;
+                bulletY[29] = 90;
+                bulletX[30] = 2816;
+                bulletY[30] = 69;
+                bulletX[31] = 2864;
+                bulletY[31] = 43;
+                ballX[0] = 832;
+                ballY[0] = 114;
+                ballX[1] = 880;
+                ballY[1] = 122;
+                ballX[2] = 993;
+                ballY[2] = 112;
+                ballX[3] = 1488;
+                ballY[3] = 113;
+                arrowX[0] = 1040;
+                arrowY[0] = 76;
+                arrowX[1] = 1399;
+                arrowY[1] = 76;
+                arrowX[2] = 1434;
+                arrowY[2] = 92;
+                arrowX[3] = 1691;
+                arrowY[3] = 75;
+                beamX[0] = 2182;
+                beamY[0] = 76;
+                beamX[1] = 2608;
+                beamY[1] = 69;
+                anvilX[0] = 2225;
+                anvilY[0] = 67;
+                anvilX[1] = 2584;
+                anvilY[1] = 63;
+                pipeX[0] = 2264;
+                pipeY[0] = 89;
+                lampX[0] = 2208;
+                lampY[0] = 64;
+                flagX[0] = 2243;
+                flagY[0] = 67;
+                fenceX[0] = 848;
+                fenceY[0] = 32;
+                fenceX[1] = 1569;
+                fenceY[1] = 10;
+                fenceX[2] = 1984;
+                fenceY[2] = 80;
+                fenceX[3] = 2480;
+                fenceY[3] = 33;
+                cannonX[0] = 742;
+                cannonY[0] = 118;
+                cannonX[1] = 2048;
+                cannonY[1] = 86;
+                coinX[0] = 1169;
+                coinY[0] = 13;
+                coinX[1] = 2678;
+                coinY[1] = 52;
+                bugX[0] = 569;
+                bugY[0] = 114;
+                barrelX[0] = 1821;
+                barrelY[0] = 16;
+                barrelX[1] = 2320;
+                barrelY[1] = 24;
+                goalX = 3000;
+                goalY = 122;
+                // Trimming runs last, so it overrides the activation loops above. Difficulty 4
+                // clears 6 flags and difficulty 1 clears 18.
+                if (difficulty == 4) {
+                    bulletActive[20] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[3] = 0;
+                    ballActive[3] = 0;
+                    beamActive[1] = 0;
+                    pipeActive[0] = 0;
+                } else if (difficulty == 3) {
+                    cannonActive[1] = 0;
+                    bulletActive[20] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[3] = 0;
+                    bulletActive[0] = 0;
+                    ballActive[3] = 0;
+                    ballActive[1] = 0;
+                    anvilActive[2] = 0;
+                    pipeActive[0] = 0;
+                    coinActive[0] = 0;
+                } else if (difficulty == 2) {
+                    cannonActive[1] = 0;
+                    bulletActive[20] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[3] = 0;
+                    bulletActive[0] = 0;
+                    ballActive[5] = 0;
+                    ballActive[3] = 0;
+                    ballActive[1] = 0;
+                    beamActive[1] = 0;
+                    barrelActive[1] = 0;
+                    barrelActive[0] = 0;
+                    anvilActive[2] = 0;
+                    pipeActive[0] = 0;
+                    coinActive[0] = 0;
+                } else if (difficulty == 1) {
+                    cannonActive[1] = 0;
+                    bulletActive[20] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[10] = 0;
+                    bulletActive[7] = 0;
+                    bulletActive[3] = 0;
+                    bulletActive[0] = 0;
+                    ballActive[3] = 0;
+                    ballActive[1] = 0;
+                    beamActive[3] = 0;
+                    beamActive[1] = 0;
+                    barrelActive[1] = 0;
+                    barrelActive[0] = 0;
+                    anvilActive[2] = 0;
+                    pipeActive[0] = 0;
+                    fenceActive[1] = 0;
+                    coinActive[0] = 0;
+                }
+                break;
+            case 5:
+                // Levels 5 and 6 use 160, the highest value here.
+                gravityThreshold = 160;
+                // Slots 0 to 34 are switched on, and all 35 are positioned below, with X ranging
+                // up to 3200.
+                for (loopIndex = 0; loopIndex < 35; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 3; loopIndex++) {
+                    mineActive[loopIndex] = 1;
+                    torchActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 6; loopIndex++) {
+                    flameActive[loopIndex] = 1;
+                    ghostActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    wheelActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 4; loopIndex++) {
+                    coinActive[loopIndex] = 1;
+                }
+                // Seven cannons are switched on, which relies on the cannon arrays having at least
+                // 7 of the 10 cleared slots.
+                for (loopIndex = 0; loopIndex < 7; loopIndex++) {
+                    cannonActive[loopIndex] = 1;
+                }
+                boxActive[0] = 1;
+                bulletX[0] = 254;
+                bulletY[0] = 110;
+                bulletX[1] = 297;
+                bulletY[1] = 127;
+                bulletX[2] = 427;
+                bulletY[2] = 60;
+                bulletX[3] = 425;
+                bulletY[3] = 84;
+                bulletX[4] = 613;
+                bulletY[4] = 60;
+                bulletX[5] = 714;
+                bulletY[5] = 17;
+                bulletX[6] = 816;
+                bulletY[6] = 114;
+                bulletX[7] = 848;
+                bulletY[7] = 132;
+                bulletX[8] = 944;
+                bulletY[8] = 69;
+                bulletX[9] = 944;
+                bulletY[9] = 84;
+                bulletX[10] = 944;
+                bulletY[10] = 100;
+                bulletX[11] = 1136;
+                bulletY[11] = 132;
+                bulletX[12] = 1184;
+                bulletY[12] = 116;
+                bulletX[13] = 1327;
+                bulletY[13] = 20;
+                bulletX[14] = 1328;
+                bulletY[14] = 138;
+                bulletX[15] = 1408;
+                bulletY[15] = 84;
+                bulletX[16] = 1584;
+                bulletY[16] = 52;
+                bulletX[17] = 1680;
+                bulletY[17] = 37;
+                bulletX[18] = 1680;
+                bulletY[18] = 64;
+                bulletX[19] = 1840;
+                bulletY[19] = 36;
+                bulletX[20] = 1840;
+                bulletY[20] = 84;
+                bulletX[21] = 1968;
+                bulletY[21] = 68;
+                bulletX[22] = 1968;
+                bulletY[22] = 100;
+                bulletX[23] = 2128;
+                bulletY[23] = 100;
+                bulletX[24] = 2240;
+                bulletY[24] = 132;
+                bulletX[25] = 2288;
+                bulletY[25] = 32;
+                bulletX[26] = 2288;
+                bulletY[26] = 132;
+                bulletX[27] = 2336;
+                bulletY[27] = 133;
+                bulletX[28] = 2640;
+                bulletY[28] = 69;
+                bulletX[29] = 2688;
+                bulletY[29] = 85;
+                bulletX[30] = 2736;
+                bulletY[30] = 100;
+                bulletX[31] = 2927;
+                bulletY[31] = 21;
+                bulletX[32] = 2928;
+                bulletY[32] = 64;
+                bulletX[33] = 2928;
+                bulletY[33] = 107;
+                bulletX[34] = 3200;
+                bulletY[34] = 97;
+                mineX[0] = 1281;
+                mineY[0] = 64;
+                mineX[1] = 1936;
+                mineY[1] = 128;
+                mineX[2] = 2872;
+                mineY[2] = 104;
+                torchX[0] = 633;
+                torchY[0] = 104;
+                torchX[1] = 1702;
+                torchY[1] = 105;
+                torchX[2] = 2998;
+                torchY[2] = 104;
+                ghostX[0] = 1017;
+                ghostY[0] = 87;
+                ghostX[1] = 1067;
+                ghostY[1] = 80;
+                ghostX[2] = 1243;
+                ghostY[2] = 95;
+                ghostX[3] = 1491;
+                ghostY[3] = 88;
+                ghostX[4] = 1527;
+                ghostY[4] = 81;
+                ghostX[5] = 1615;
+                ghostY[5] = 80;
+                wheelX[0] = 2033;
+                wheelY[0] = 39;
+                wheelX[1] = 2824;
+                wheelY[1] = 39;
+                boxX[0] = 2462;
+                boxY[0] = 97;
+                flameX[0] = 1088;
+                flameY[0] = 129;
+                flameX[1] = 1276;
+                flameY[1] = 133;
+                flameX[2] = 2182;
+                flameY[2] = 128;
+                flameX[3] = 2608;
+                flameY[3] = 130;
+                flameX[4] = 2784;
+                flameY[4] = 135;
+                flameX[5] = 571;
+                flameY[5] = 130;
+                cannonX[0] = 1180;
+                cannonY[0] = 23;
+                cannonX[1] = 1788;
+                cannonY[1] = 14;
+                cannonX[2] = 2134;
+                cannonY[2] = 23;
+                cannonX[3] = 2704;
+                cannonY[3] = 28;
+                cannonX[4] = 2736;
+                cannonY[4] = 28;
+                cannonX[5] = 3105;
+                cannonY[5] = 70;
+                cannonX[6] = 3136;
+                cannonY[6] = 54;
+                coinX[0] = 764;
+                coinY[0] = 65;
+                coinX[1] = 1420;
+                coinY[1] = 113;
+                coinX[2] = 1852;
+                coinY[2] = 124;
+                coinX[3] = 2400;
+                coinY[3] = 97;
+                // Levels 5 and 6 share this goal. It is lower on screen (goalY 160) than the 122
+                // to 136 used by levels 1 to 4.
+                goalX = 3300;
+                goalY = 160;
+                // Trim counts grow from 7 flags at difficulty 4 to 22 at difficulty 1. Any other
+                // difficulty keeps everything placed above.
+                if (difficulty == 4) {
+                    bulletActive[25] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[2] = 0;
+                    mineActive[2] = 0;
+                    ghostActive[5] = 0;
+                    coinActive[0] = 0;
+                } else if (difficulty == 3) {
+                    bulletActive[25] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[6] = 0;
+                    bulletActive[2] = 0;
+                    mineActive[2] = 0;
+                    ghostActive[5] = 0;
+                    ghostActive[1] = 0;
+                    coinActive[4] = 0;
+                    coinActive[2] = 0;
+                    coinActive[0] = 0;
+                } else if (difficulty == 2) {
+                    bulletActive[25] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[6] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[23] = 0;
+                    bulletActive[21] = 0;
+                    mineActive[2] = 0;
+                    mineActive[0] = 0;
+                    ghostActive[3] = 0;
+                    ghostActive[5] = 0;
+                    ghostActive[1] = 0;
+                    coinActive[4] = 0;
+                    coinActive[2] = 0;
+                    coinActive[0] = 0;
+                } else if (difficulty == 1) {
+                    bulletActive[25] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[12] = 0;
+                    bulletActive[6] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[23] = 0;
+                    bulletActive[21] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[4] = 0;
+                    mineActive[2] = 0;
+                    mineActive[1] = 0;
+                    mineActive[0] = 0;
+                    ghostActive[7] = 0;
+                    ghostActive[5] = 0;
+                    ghostActive[3] = 0;
+                    ghostActive[1] = 0;
+                    coinActive[4] = 0;
+                    coinActive[2] = 0;
+                    coinActive[0] = 0;
+                    flameActive[3] = 0;
+                    flameActive[0] = 0;
+                }
+                break;
+            // Same order as the earlier cases: activate, place, set the goal, then trim.
+            case 6:
+                gravityThreshold = 160;
+                // Slots 0 to 26 are switched on. Slot 7 is the last one positioned, after slot 26,
+                // but every slot in the range gets coordinates.
+                for (loopIndex = 0; loopIndex < 27; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    chainActive[loopIndex] = 1;
+                    bugActive[loopIndex] = 1;
+                    coinActive[loopIndex] = 1;
+                    boxActive[loopIndex] = 1;
+                    anchorActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 6; loopIndex++) {
+                    ghostActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 3; loopIndex++) {
+                    keyActive[loopIndex] = 1;
+                    wheelActive[loopIndex] = 1;
+                }
+                // Twelve flame slots are used, which needs flame arrays of at least 12 entries;
+                // the clearing above covers 20.
+                for (loopIndex = 0; loopIndex < 12; loopIndex++) {
+                    flameActive[loopIndex] = 1;
+                }
+                // Orb, door and barrel each use only slot 0 in this level.
+                orbActive[0] = 1;
+                doorActive[0] = 1;
+                barrelActive[0] = 1;
+                bulletX[0] = 354;
+                bulletY[0] = 73;
+                bulletX[1] = 416;
+                bulletY[1] = 26;
+                bulletX[2] = 464;
+                bulletY[2] = 53;
+                bulletX[3] = 512;
+                bulletY[3] = 84;
+                bulletX[4] = 768;
+                bulletY[4] = 52;
+                bulletX[5] = 768;
+                bulletY[5] = 86;
+                bulletX[6] = 768;
+                bulletY[6] = 116;
+                bulletX[8] = 912;
+                bulletY[8] = 65;
+                bulletX[9] = 976;
+                bulletY[9] = 26;
+                bulletX[10] = 1056;
+                bulletY[10] = 97;
+                bulletX[11] = 1152;
+                bulletY[11] = 80;
+                bulletX[12] = 1152;
+                bulletY[12] = 106;
+                bulletX[13] = 1152;
+                bulletY[13] = 132;
+                bulletX[14] = 1264;
+                bulletY[14] = 16;
+                bulletX[15] = 1360;
+                bulletY[15] = 43;
+                bulletX[16] = 1456;
+                bulletY[16] = 116;
+                bulletX[17] = 1600;
+                bulletY[17] = 106;
+                bulletX[18] = 1728;
+                bulletY[18] = 68;
+                bulletX[19] = 1600;
+                bulletY[19] = 138;
+                bulletX[20] = 2144;
+                bulletY[20] = 65;
+                bulletX[21] = 2192;
+                bulletY[21] = 90;
+                bulletX[22] = 2336;
+                bulletY[22] = 122;
+                bulletX[23] = 2576;
+                bulletY[23] = 81;
+                bulletX[24] = 2624;
+                bulletY[24] = 117;
+                bulletX[25] = 2912;
+                bulletY[25] = 65;
+                bulletX[26] = 3136;
+                bulletY[26] = 84;
+                // This assignment completes the coordinates for slot 7, which was skipped in the
+                // ascending run above.
+                bulletX[7] = 2336;
+                bulletY[7] = 68;
+                flameX[0] = 374;
+                flameY[0] = 131;
+                flameX[1] = 973;
+                flameY[1] = 138;
+                flameX[2] = 999;
+                flameY[2] = 150;
+                flameX[3] = 1404;
+                flameY[3] = 128;
+                flameX[4] = 1702;
+                flameY[4] = 137;
+                flameX[5] = 1732;
+                flameY[5] = 128;
+                flameX[6] = 1825;
+                flameY[6] = 133;
+                flameX[7] = 2064;
+                flameY[7] = 133;
+                flameX[8] = 2256;
+                flameY[8] = 137;
+                flameX[9] = 2656;
+                flameY[9] = 129;
+                flameX[10] = 2896;
+                flameY[10] = 133;
+                flameX[11] = 2990;
+                flameY[11] = 138;
+                anchorX[0] = 416;
+                anchorY[0] = 89;
+                anchorX[1] = 1953;
+                anchorY[1] = 90;
+                boxX[0] = 1216;
+                boxY[0] = 77;
+                boxX[1] = 2688;
+                boxY[1] = 77;
+                wheelX[0] = 1673;
+                wheelY[0] = 42;
+                wheelX[1] = 2400;
+                wheelY[1] = 40;
+                wheelX[2] = 2979;
+                wheelY[2] = 39;
+                barrelX[0] = 1072;
+                barrelY[0] = 8;
+                coinX[0] = 1467;
+                coinY[0] = 46;
+                coinX[1] = 2672;
+                coinY[1] = 77;
+                bugX[0] = 1536;
+                bugY[0] = 80;
+                bugX[1] = 2592;
+                bugY[1] = 120;
+                orbX[0] = 1920;
+                orbY[0] = 129;
+                doorX[0] = 3072;
+                doorY[0] = 20;
+                ghostX[0] = 961;
+                ghostY[0] = 80;
+                ghostX[1] = 1761;
+                ghostY[1] = 95;
+                ghostX[2] = 1794;
+                ghostY[2] = 80;
+                ghostX[3] = 2456;
+                ghostY[3] = 80;
+                ghostX[4] = 2497;
+                ghostY[4] = 95;
+                ghostX[5] = 2528;
+                ghostY[5] = 81;
+                keyX[0] = 1393;
+                keyY[0] = 6;
+                keyX[1] = 2097;
+                keyY[1] = 16;
+                keyX[2] = 2560;
+                keyY[2] = 69;
+                chainX[0] = 1816;
+                chainY[0] = 64;
+                chainX[1] = 2800;
+                chainY[1] = 40;
+                goalX = 3300;
+                goalY = 160;
+                // Trimming comes after all activation in this case. Difficulty 4 clears 4 flags
+                // and difficulty 1 clears 18.
+                if (difficulty == 4) {
+                    bulletActive[19] = 0;
+                    bulletActive[6] = 0;
+                    coinActive[1] = 0;
+                    ghostActive[1] = 0;
+                } else if (difficulty == 3) {
+                    bulletActive[23] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[6] = 0;
+                    bulletActive[2] = 0;
+                    flameActive[7] = 0;
+                    flameActive[1] = 0;
+                    cannonActive[1] = 0;
+                    ghostActive[1] = 0;
+                } else if (difficulty == 2) {
+                    bulletActive[23] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[21] = 0;
+                    bulletActive[12] = 0;
+                    bulletActive[6] = 0;
+                    bulletActive[2] = 0;
+                    flameActive[7] = 0;
+                    flameActive[3] = 0;
+                    flameActive[1] = 0;
+                    coinActive[1] = 0;
+                    mineActive[0] = 0;
+                    doorActive[0] = 0;
+                    ghostActive[5] = 0;
+                    ghostActive[1] = 0;
+                } else if (difficulty == 1) {
+                    bulletActive[23] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[21] = 0;
+                    bulletActive[16] = 0;
+                    bulletActive[12] = 0;
+                    bulletActive[6] = 0;
+                    bulletActive[2] = 0;
+                    flameActive[9] = 0;
+                    flameActive[7] = 0;
+                    flameActive[3] = 0;
+                    flameActive[1] = 0;
+                    coinActive[1] = 0;
+                    doorActive[0] = 0;
+                    ghostActive[5] = 0;
+                    ghostActive[4] = 0;
+                    ghostActive[1] = 0;
+                    chainActive[1] = 0;
+                }
+                break;
+            // Levels 7 and 8 use 156 here.
+            case 7:
+                gravityThreshold = 156;
+                // With 38 slots switched on, this is the largest bullet count of any level, 2
+                // short of the 40 that the clearing covers. Every slot from 0 to 37 is positioned
+                // below.
+                for (loopIndex = 0; loopIndex < 38; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 5; loopIndex++) {
+                    fenceActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 3; loopIndex++) {
+                    coinActive[loopIndex] = 1;
+                    bellActive[loopIndex] = 1;
+                    barrelActive[loopIndex] = 1;
+                }
+                // Two slots of each of these six kinds are switched on together. Each gets its own
+                // coordinates below.
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    kegActive[loopIndex] = 1;
+                    switchActive[loopIndex] = 1;
+                    spawnActive[loopIndex] = 1;
+                    doorActive[loopIndex] = 1;
+                    cannonActive[loopIndex] = 1;
+                    bugActive[loopIndex] = 1;
+                }
+                bridgeActive[0] = 1;
+                keyActive[0] = 1;
+                orbActive[0] = 1;
+                bulletX[0] = 288;
+                bulletY[0] = 64;
+                bulletX[1] = 336;
+                bulletY[1] = 57;
+                bulletX[2] = 471;
+                bulletY[2] = 82;
+                bulletX[3] = 495;
+                bulletY[3] = 132;
+                bulletX[4] = 655;
+                bulletY[4] = 26;
+                bulletX[5] = 655;
+                bulletY[5] = 69;
+                bulletX[6] = 847;
+                bulletY[6] = 21;
+                bulletX[7] = 863;
+                bulletY[7] = 106;
+                bulletX[8] = 896;
+                bulletY[8] = 129;
+                bulletX[9] = 944;
+                bulletY[9] = 144;
+                bulletX[10] = 1296;
+                bulletY[10] = 101;
+                bulletX[11] = 1296;
+                bulletY[11] = 129;
+                bulletX[12] = 1423;
+                bulletY[12] = 100;
+                bulletX[13] = 1423;
+                bulletY[13] = 108;
+                bulletX[14] = 1648;
+                bulletY[14] = 116;
+                bulletX[15] = 1711;
+                bulletY[15] = 84;
+                bulletX[16] = 1903;
+                bulletY[16] = 117;
+                bulletX[17] = 2079;
+                bulletY[17] = 123;
+                bulletX[18] = 2111;
+                bulletY[18] = 101;
+                bulletX[19] = 2176;
+                bulletY[19] = 32;
+                bulletX[20] = 2176;
+                bulletY[20] = 52;
+                bulletX[21] = 2368;
+                bulletY[21] = 32;
+                bulletX[22] = 2399;
+                bulletY[22] = 139;
+                bulletX[23] = 2448;
+                bulletY[23] = 133;
+                bulletX[24] = 2496;
+                bulletY[24] = 117;
+                bulletX[25] = 2735;
+                bulletY[25] = 20;
+                bulletX[26] = 2735;
+                bulletY[26] = 64;
+                bulletX[27] = 2784;
+                bulletY[27] = 116;
+                bulletX[28] = 1903;
+                bulletY[28] = 52;
+                bulletX[29] = 2784;
+                bulletY[29] = 139;
+                bulletX[30] = 2928;
+                bulletY[30] = 64;
+                bulletX[31] = 3072;
+                bulletY[31] = 96;
+                bulletX[32] = 3119;
+                bulletY[32] = 133;
+                bulletX[33] = 3168;
+                bulletY[33] = 107;
+                bulletX[34] = 3375;
+                bulletY[34] = 43;
+                bulletX[35] = 3503;
+                bulletY[35] = 64;
+                bulletX[36] = 3551;
+                bulletY[36] = 90;
+                bulletX[37] = 1903;
+                bulletY[37] = 84;
+                bellX[0] = 1756;
+                bellY[0] = 16;
+                bellX[1] = 2478;
+                bellY[1] = 36;
+                bellX[2] = 3052;
+                bellY[2] = 16;
+                bugX[0] = 1671;
+                bugY[0] = 16;
+                bugX[1] = 2016;
+                bugY[1] = 96;
+                cannonX[0] = 1836;
+                cannonY[0] = 107;
+                cannonX[1] = 2320;
+                cannonY[1] = 80;
+                wheelX[0] = 1857;
+                wheelY[0] = 38;
+                wheelX[1] = 2832;
+                wheelY[1] = 41;
+                coinX[0] = 2099;
+                coinY[0] = 20;
+                coinX[1] = 2973;
+                coinY[1] = 101;
+                coinX[2] = 3238;
+                coinY[2] = 76;
+                orbX[0] = 2608;
+                orbY[0] = 133;
+                keyX[0] = 1296;
+                keyY[0] = 17;
+                doorX[0] = 2639;
+                doorY[0] = 48;
+                doorX[1] = 3440;
+                doorY[1] = 26;
+                kegX[0] = 576;
+                kegY[0] = 105;
+                kegX[1] = 3264;
+                kegY[1] = 97;
+                barrelX[0] = 768;
+                barrelY[0] = 86;
+                barrelX[1] = 976;
+                barrelY[1] = 46;
+                barrelX[2] = 1501;
+                barrelY[2] = 96;
+                switchX[0] = 1184;
+                switchY[0] = 93;
+                switchX[1] = 2214;
+                switchY[1] = 103;
+                spawnX[0] = 1584;
+                spawnY[0] = 78;
+                spawnX[1] = 2543;
+                spawnY[1] = 80;
+                bridgeX[0] = 1056;
+                bridgeY[0] = 126;
+                fenceX[0] = 544;
+                fenceY[0] = 64;
+                fenceX[1] = 1040;
+                fenceY[1] = 20;
+                fenceX[2] = 1489;
+                fenceY[2] = 16;
+                fenceX[3] = 2272;
+                fenceY[3] = 9;
+                fenceX[4] = 2672;
+                fenceY[4] = 9;
+                // Levels 7 and 8 share this goal at 3600, the farthest of all levels. All objects
+                // in this case lie below that X, the last bullet at 3551.
+                goalX = 3600;
+                goalY = 160;
+                // The lists grow from 5 cleared flags at difficulty 4 to 22 at difficulty 1. As
+                // everywhere, trimming must stay after the activation loops.
+                if (difficulty == 4) {
+                    spawnActive[3] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[2] = 0;
+                    bridgeActive[1] = 0;
+                } else if (difficulty == 3) {
+                    spawnActive[3] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[12] = 0;
+                    bridgeActive[1] = 0;
+                    fenceActive[4] = 0;
+                    fenceActive[1] = 0;
+                    bellActive[1] = 0;
+                } else if (difficulty == 2) {
+                    spawnActive[3] = 0;
+                    spawnActive[1] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[12] = 0;
+                    barrelActive[2] = 0;
+                    doorActive[1] = 0;
+                    doorActive[0] = 0;
+                    bridgeActive[1] = 0;
+                    fenceActive[4] = 0;
+                    fenceActive[1] = 0;
+                    bellActive[0] = 0;
+                } else if (difficulty == 1) {
+                    spawnActive[3] = 0;
+                    spawnActive[1] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[21] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[12] = 0;
+                    barrelActive[2] = 0;
+                    doorActive[1] = 0;
+                    doorActive[0] = 0;
+                    bridgeActive[3] = 0;
+                    bridgeActive[1] = 0;
+                    fenceActive[4] = 0;
+                    fenceActive[1] = 0;
+                    fenceActive[0] = 0;
+                    bellActive[1] = 0;
+                    bellActive[0] = 0;
+                }
+                break;
+            // Same order as the earlier cases, except the goal is assigned in the middle of the
+            // positions. Nothing in this method reads goalX or goalY, so where that assignment
+            // sits makes no difference.
+            case 8:
+                gravityThreshold = 156;
+                // Slots 0 to 36 are switched on and each gets coordinates below. Slot 12 is placed
+                // at X 413, out of order with its neighbours.
+                for (loopIndex = 0; loopIndex < 37; loopIndex++) {
+                    bulletActive[loopIndex] = 1;
+                }
+                // Three door and three barrel slots are used in this level. Doors 1 and 2 share X
+                // 3103 and differ only in Y.
+                for (loopIndex = 0; loopIndex < 3; loopIndex++) {
+                    doorActive[loopIndex] = 1;
+                    barrelActive[loopIndex] = 1;
+                }
+                for (loopIndex = 0; loopIndex < 2; loopIndex++) {
+                    wheelActive[loopIndex] = 1;
+                    switchActive[loopIndex] = 1;
+                    dartActive[loopIndex] = 1;
+                    bugActive[loopIndex] = 1;
+                    bellActive[loopIndex] = 1;
+                }
+                bridgeActive[0] = 1;
+                spawnActive[0] = 1;
+                keyActive[0] = 1;
+                bulletX[0] = 239;
+                bulletY[0] = 48;
+                bulletX[1] = 289;
+                bulletY[1] = 38;
+                bulletX[2] = 336;
+                bulletY[2] = 27;
+                bulletX[3] = 640;
+                bulletY[3] = 100;
+                bulletX[4] = 640;
+                bulletY[4] = 27;
+                bulletX[5] = 704;
+                bulletY[5] = 75;
+                bulletX[6] = 752;
+                bulletY[6] = 52;
+                bulletX[7] = 1120;
+                bulletY[7] = 42;
+                bulletX[8] = 1168;
+                bulletY[8] = 68;
+                bulletX[9] = 1215;
+                bulletY[9] = 90;
+                bulletX[10] = 1264;
+                bulletY[10] = 112;
+                bulletX[11] = 1277;
+                bulletY[11] = 16;
+                bulletX[12] = 413;
+                bulletY[12] = 37;
+                bulletX[13] = 1535;
+                bulletY[13] = 90;
+                bulletX[14] = 1599;
+                bulletY[14] = 74;
+                bulletX[15] = 1631;
+                bulletY[15] = 27;
+                bulletX[16] = 1823;
+                bulletY[16] = 42;
+                bulletX[17] = 1823;
+                bulletY[17] = 58;
+                bulletX[18] = 1887;
+                bulletY[18] = 106;
+                bulletX[19] = 1887;
+                bulletY[19] = 123;
+                bulletX[20] = 2191;
+                bulletY[20] = 58;
+                bulletX[21] = 2224;
+                bulletY[21] = 96;
+                bulletX[22] = 2287;
+                bulletY[22] = 52;
+                bulletX[23] = 2464;
+                bulletY[23] = 90;
+                bulletX[24] = 2511;
+                bulletY[24] = 69;
+                bulletX[25] = 2543;
+                bulletY[25] = 20;
+                bulletX[26] = 2736;
+                bulletY[26] = 84;
+                bulletX[27] = 2736;
+                bulletY[27] = 113;
+                bulletX[28] = 2944;
+                bulletY[28] = 10;
+                bulletX[29] = 2944;
+                bulletY[29] = 53;
+                bulletX[30] = 2992;
+                bulletY[30] = 74;
+                bulletX[31] = 3039;
+                bulletY[31] = 97;
+                bulletX[32] = 3279;
+                bulletY[32] = 59;
+                bulletX[33] = 3343;
+                bulletY[33] = 20;
+                bulletX[34] = 3440;
+                bulletY[34] = 84;
+                bulletX[35] = 3440;
+                bulletY[35] = 128;
+                bulletX[36] = 3536;
+                bulletY[36] = 101;
+                barrelX[0] = 829;
+                barrelY[0] = 42;
+                barrelX[1] = 1549;
+                barrelY[1] = 16;
+                barrelX[2] = 2464;
+                barrelY[2] = 14;
+                bugX[0] = 1776;
+                bugY[0] = 128;
+                bugX[1] = 2632;
+                bugY[1] = 128;
+                doorX[0] = 2723;
+                doorY[0] = 32;
+                doorX[1] = 3103;
+                doorY[1] = 29;
+                doorX[2] = 3103;
+                doorY[2] = 113;
+                bellX[0] = 1005;
+                bellY[0] = 16;
+                bellX[1] = 2096;
+                bellY[1] = 20;
+                keyX[0] = 1760;
+                keyY[0] = 16;
+                dartX[0] = 400;
+                dartY[0] = 49;
+                dartX[1] = 2830;
+                dartY[1] = 49;
+                goalX = 3600;
+                goalY = 160;
+                switchX[0] = 1671;
+                switchY[0] = 96;
+                switchX[1] = 3286;
+                switchY[1] = 94;
+                spawnX[0] = 885;
+                spawnY[0] = 78;
+                bridgeX[0] = 2287;
+                bridgeY[0] = 127;
+                wheelX[0] = 1957;
+                wheelY[0] = 36;
+                wheelX[1] = 2580;
+                wheelY[1] = 36;
+                // Difficulty 4 clears 6 flags and difficulty 1 clears 21. Any value outside 1 to 4
+                // keeps every object placed above.
+                if (difficulty == 4) {
+                    bulletActive[4] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[29] = 0;
+                    bulletActive[26] = 0;
+                    barrelActive[2] = 0;
+                    bridgeActive[0] = 0;
+                } else if (difficulty == 3) {
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[29] = 0;
+                    bulletActive[26] = 0;
+                    barrelActive[2] = 0;
+                    bridgeActive[0] = 0;
+                    bellActive[1] = 0;
+                    bugActive[1] = 0;
+                    switchX[1] = 0;
+                    keyActive[0] = 0;
+                } else if (difficulty == 2) {
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[29] = 0;
+                    bulletActive[26] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[12] = 0;
+                    barrelActive[2] = 0;
+                    doorActive[2] = 0;
+                    bridgeActive[0] = 0;
+                    bellActive[1] = 0;
+                    bugActive[1] = 0;
+                    switchX[1] = 0;
+                    keyActive[0] = 0;
+                } else if (difficulty == 1) {
+                    spawnActive[1] = 0;
+                    bulletActive[24] = 0;
+                    bulletActive[22] = 0;
+                    bulletActive[21] = 0;
+                    bulletActive[17] = 0;
+                    bulletActive[14] = 0;
+                    bulletActive[9] = 0;
+                    bulletActive[4] = 0;
+                    bulletActive[2] = 0;
+                    bulletActive[29] = 0;
+                    bulletActive[26] = 0;
+                    bulletActive[19] = 0;
+                    bulletActive[12] = 0;
+                    barrelActive[2] = 0;
+                    doorActive[2] = 0;
+                    doorActive[0] = 0;
+                    bridgeActive[0] = 0;
+                    bellActive[1] = 0;
+                    bellActive[0] = 0;
+                    bugActive[1] = 0;
+                    switchX[1] = 0;
+                    keyActive[0] = 0;
+                }
+                break;
+            // An unknown level number places nothing, so the object flags stay cleared from the
+            // top of the method. gravityThreshold, goalX and goalY are not touched here.
+            default:
+                break;
+        }
+    }
+
+    void onStart() {
+    }
+
+    /**
+     * Draws the screen selected by screenId, or switches the display to it. The cases that install
+     * a List, Form or TextBox build a new one on every call. Once that screen is current the
+     * canvas is hidden and no longer painted, so each such case runs about once per visit.
+     */
+    void drawScreen(Graphics graphics) {
+        switch (screenId) {
+            case 100:
+
+                graphics.setColor(255,255,255);
+                graphics.fillRect(0, 0, 176, 220);
+                graphics.drawImage(backgroundImage, 88, 104, Graphics.VCENTER|Graphics.HCENTER);
+                // The first paint of a splash only starts its clock. repaint() keeps frames coming
+                // until the 800 ms have passed, because nothing else drives this screen.
+                if(splashPending){
+                    splashPending = false;
+                    splashStart = System.currentTimeMillis();
+                    repaint();
+                }
+                nowMillis = System.currentTimeMillis();
+                if(nowMillis - splashStart > 800){
+                    screenId = 101;
+                    // The reference is dropped as the screen is left so the image can be garbage
+                    // collected.
+                    backgroundImage = null;
+                    repaint();
+                }
+                break;
+            case 101:
+                graphics.drawImage(logoImage, 0, 0, Graphics.TOP | Graphics.LEFT);
+                if(isPaused){
+                    isPaused = false;
+                    fadeStart = System.currentTimeMillis();
+                    repaint();
+                }
+                timeNow = System.currentTimeMillis();
+                if(timeNow - fadeStart > 800){
+                    screenId = 102;
+                    logoImage = null;
+                    // Scene assets load between the logo and the main menu. A failure is only
+                    // printed, and the menu still appears.
+                    try{
+                        loadSceneAssets();
+
+                    }catch(Exception exception){
+                        exception.printStackTrace();
+                    }
+                    repaint();
+                }
+                break;
+            case 102:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                // Going back to the main menu resets the game menu cursor, while lastChoice keeps
+                // the main menu cursor where it was.
+                gameMenuIndex = 0;
+                mainMenu = new List("Main Menu", List.IMPLICIT, mainMenuItems, null);
+                mainMenu.setSelectedIndex(lastChoice, true);
+                mainMenu.setCommandListener(this);
+                display.setCurrent(mainMenu);
+                break;
+            case 103:
+                // From now on, leaving the game shows the game menu (104) instead of restarting.
+                screenId = NORMAL_MODE;
+                inGame = true;
+
+                // Progress is cleared only after a lost or completed game. Otherwise entering here
+                // resumes the game in its current state.
+                if (finished2|| gameComplete) {
+                    finished2 = false;
+                    attemptsLeft = 3;
+                    score = 0;
+                    currentLevel = 1;
+                    difficulty = 1;
+                    gameOver = false;
+                    finished = false;
+                    this.gameComplete = false;
+                    this.gameOverTimer = 0;
+                    coinCount = 0;
+                    introTimer = 1;
+                    resetLevel();
+                    startNewGame();
+
+                }
+                break;
+            case 104:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                gameMenu = new List("Game Menu", List.IMPLICIT, gameMenuItems, null);
+                gameMenu.setSelectedIndex(gameMenuIndex, true);
+                gameMenu.setCommandListener(this);
+                display.setCurrent(gameMenu);
+                break;
+
+            case 105:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                helpMenu = new List("Help", List.IMPLICIT, helpItems, null);
+                backCommand = new Command("Back", Command.BACK, 1);
+                helpMenu.addCommand(backCommand);
+                helpMenu.setSelectedIndex(helpMenuIndex, true);
+                helpMenu.setCommandListener(this);
+                display.setCurrent(helpMenu);
+                break;
+            case 107:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                aboutForm2 = new Form("About");
+                aboutForm2.append(ABOUT_TEXT);
+                aboutBackCommand = new Command("Back", Command.BACK, 1);
+                aboutForm2.addCommand(exitCommand);
+                aboutForm2.addCommand(aboutBackCommand);
+                aboutForm2.setCommandListener(this);
+                display.setCurrent(aboutForm2);
+                break;
+            case 110:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                scoreForm = new Form("High Score");
+                // Refreshes highScores and highScoreNames before they are shown. If loading fails,
+                // the old contents are shown instead.
+                loadHighScores();
+                scoreForm.append(new StringBuffer().append("1.").append(highScoreNames[0]).toString());
+                scoreForm.append(new StringBuffer().append("\n").append(highScores[0]).toString());
+                scoreForm.append(new StringBuffer().append("\n2.").append(highScoreNames[1]).toString());
+                scoreForm.append(new StringBuffer().append("\n").append(highScores[1]).toString());
+                scoreForm.append(new StringBuffer().append("\n3.").append(highScoreNames[2]).toString());
+                scoreForm.append(new StringBuffer().append("\n").append(highScores[2]).toString());
+                scoresBackCommand = new Command("Back", Command.BACK, 1);
+                scoreForm.addCommand(exitCommand);
+                scoreForm.addCommand(scoresBackCommand);
+                scoreForm.setCommandListener(this);
+                display.setCurrent(scoreForm);
+                break;
+            case 120:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                helpForm = new Form("Game Intro");
+                helpForm.append(
+                        "Help a scientist realize his goal to become the first to circumnavigate the world in a hot air balloon.");
+                backCommand = new Command("Back", Command.BACK, 1);
+                helpForm.addCommand(exitCommand);
+                helpForm.addCommand(backCommand);
+                helpForm.setCommandListener(this);
+                display.setCurrent(helpForm);
+                break;
+            case 121:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                aboutForm = new Form("How to play");
+                aboutForm.append(
+                        "Complete 8 levels to go around the world once. Complete all 5 world trips to win! Accelerate and beat the time in each level to advance to the next stage. Gain time or points by running into various items. Avoid other items that will slow your speed or reduce points.");
+                backCommand = new Command("Back", Command.BACK, 1);
+                aboutForm.addCommand(exitCommand);
+                aboutForm.addCommand(backCommand);
+                aboutForm.setCommandListener(this);
+                display.setCurrent(aboutForm);
+                break;
+            case 122:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                keyInfoForm = new Form("Key Info");
+                keyInfoForm.append(KEY_INFO_TEXT);
+                backCommand = new Command("Back", Command.BACK, 1);
+                keyInfoForm.addCommand(exitCommand);
+                keyInfoForm.addCommand(backCommand);
+                keyInfoForm.setCommandListener(this);
+                display.setCurrent(keyInfoForm);
+                break;
+            case 124:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                supportForm = new Form("Support");
+                supportForm.append(
+                        "(C) Example Games 2004 \n" + " \n"
+         + "Support & Information\n"
+            + "www.examplegames.example");
+                backCommand = new Command("Back", Command.BACK, 1);
+                supportForm.addCommand(exitCommand);
+                supportForm.addCommand(backCommand);
+                supportForm.setCommandListener(this);
+                display.setCurrent(supportForm);
+
+                break;
+            case 125:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                itemsForm = new Form("Items Intro");
+                itemsForm.append(
+                        "Hitting various objects will help you gain or lose time and points.\n"
+            + "Collisions: Lose Speed\n"
+            + "Flying Heart: Add 10 pts\n"
+                         + "Rain Clouds: Subtract 10 pts\n"
+            + "Star: Add 10 pts\n"
+            + "Sun: Add 10 secs\n"
+            + "Moon: Subtract 10 Secs\n"
+            + "Cloud: Accelerate Speed\n"
+            + "Reverse Cloud: Reduce Speed\n"
+            + "Birds: Reduce Altitude\n"
+            + "Tornado: Affects Flying Direction\n"
+            + "Lightning: Freeze Momentarily\n");
+
+                backCommand = new Command("Back", Command.BACK, 1);
+                itemsForm.addCommand(exitCommand);
+                itemsForm.addCommand(backCommand);
+                itemsForm.setCommandListener(this);
+                display.setCurrent(itemsForm);
+                break;
+            case 127:
+                graphics.setColor(0xffffff);
+                graphics.fillRect(0, 0, 176, 220);
+                // Name entry accepts at most 3 characters.
+                nameBox = new TextBox("Enter Your Name", "", 3, TextField.ANY);
+                submitCommand = new Command("", Command.SCREEN, 1);
+                nameBox.addCommand(submitCommand);
+                nameBackCommand = new Command("Back", Command.SCREEN, 1);
+                nameBox.addCommand(nameBackCommand);
+                nameBox.setCommandListener(this);
+                display.setCurrent(nameBox);
+                break;
+            case 128:
+                graphics.drawImage(introImage, 88, 104, Graphics.VCENTER | Graphics.HCENTER);
+                if (fadeInPending) {
+                    fadeInPending = false;
+                    splashStart = System.currentTimeMillis();
+                    repaint();
+                }
+                nowMillis = System.currentTimeMillis();
+                if (nowMillis - splashStart > 800L) {
+                    screenId = 100;
+                    introImage = null;
+                    repaint();
+                }
+                break;
+
+
+        }
+    }
+    protected void paint(Graphics sg) {
+        System.out.println(
+                "levelCurrent : "
+                        + this.currentLevel
+                        + "   M:"
+                        + java.lang.Runtime.getRuntime().freeMemory());
+        
+        // Draws into the off-screen frameBuffer when there is one and copies it to the screen at
+        // the end. Without one, it draws straight to sg.
+        Graphics dbg = sg;
+        if (frameBuffer != null)
+            dbg = frameBuffer.getGraphics();
+        
+        // animTick only feeds the %8, %5 and %2 timings below, so it is kept within 0..1000.
+        animTick++;
+        if (animTick > 1000)
+            animTick = 0;
+        // A blocking collision (case 1) clears this flag, which skips this frame's automatic climb
+        // of cameraY.
+        int gravityCheck = 1;
+
+        if (!inGame) {
+            drawScreen(dbg);
+        } else {
+
+            //set default background        
+            dbg.setColor(255, 255, 255);
+            dbg.fillRect(0, 0, 176, 220);
+
+            if (!paused) {
+
+                //level intro
+                if (introTimer > 0) {
+                    // introTimer counts frames up from 1. At 50 the level card closes, or the Game
+                    // Complete card hands over to name entry.
+                    introTimer++;
+
+                    dbg.setColor(245, 145, 100);
+                    dbg.fillRect(20, 30, 136, 148);
+                    dbg.setColor(145, 45, 20);
+                    dbg.fillRect(25, 35, 126, 138);
+                    dbg.setColor(245, 145, 100);
+                    //word level
+                    if (!gameComplete) {
+                        dbg.drawString("World Trip", 42, 86, Graphics.TOP | Graphics.LEFT);
+                        dbg.drawString("Level", 42, 112, Graphics.TOP | Graphics.LEFT);
+                        drawDigit(difficulty % 10, 120, 86, dbg);
+                        if (difficulty > 9)
+                            drawDigit(difficulty / 10, 136, 86, dbg);
+                        drawDigit(currentLevel, 120, 112, dbg);
+                        if (introTimer == 50)
+                            introTimer = 0;
+                    } else {
+                        dbg.drawString("Game", 69, 80, Graphics.TOP | Graphics.LEFT);
+                        dbg.drawString("Complete!", 55, 101, Graphics.TOP | Graphics.LEFT);
+                        onGameComplete();
+                        if (introTimer == 50) {
+                            introTimer = 0;
+                            inGame = false;
+                            screenId = 127;
+                        }
+                    }
+                } else if (introTimer == 0) {
+                    // A coinCount of 0 means normal play. Any other value means the between-levels
+                    // transition is running.
+                    if (coinCount == 0) {
+                        if (!gameOver)
+                            paintScene(dbg, currentLevel);
+
+                        cameraOffset = cameraOffset + drift;
+
+                        if (lowestRow <= 0) {
+                            lowestRow = 0;
+                            gameOver = true;
+                            cameraOffset = 0;
+
+                            //display time over, then restart or end the game
+                            if (gameOver) {
+                                // gameOverTimer is incremented only after this check, so the
+                                // attempt is taken once, on the frame after the counter first
+                                // reaches 1, not on every Time Over frame.
+                                if (gameOverTimer == 1) {
+                                    attemptsLeft--;
+                                    loseLife();
+                                    paintScene(dbg, currentLevel);
+                                    if (attemptsLeft == 0) {
+                                        finished2 = true;
+                                        loseLife();
+                                    }
+                                }
+                                dbg.setColor(245, 145, 100);
+                                dbg.fillRect(42, 55, 96, 98);
+                                dbg.setColor(145, 45, 20);
+                                dbg.fillRect(45, 58, 90, 92);
+                                dbg.setColor(245, 145, 100);
+                                // Frames 0–34 show Time Over. From frame 35 the box shows
+                                // Restarting... or Game Over. At frame 70 the level restarts or
+                                // the game leaves for name entry.
+                                if (gameOverTimer < 35)
+                                    dbg.drawString("Time Over", 58, 96, Graphics.TOP | Graphics.LEFT);
+                                else if (!finished2)
+                                    dbg.drawString("Restarting...", 53, 96, Graphics.TOP | Graphics.LEFT);
+                                else
+                                    dbg.drawString("Game Over", 55, 96, Graphics.TOP | Graphics.LEFT);
+                                gameOverTimer++;
+                                if (gameOverTimer == 70 && !finished2) {
+                                    gameOver = false;
+                                    gameOverTimer = 0;
+                                    resetLevel();
+                                } else if (gameOverTimer == 70 && finished2) {
+                                    inGame = false;
+                                    screenId = 127;
+                                    gameOverTimer = 40;
+                                }
+                            }
+                        } else if (animTick % 8 == 0) {
+                            // One unit comes off the clock every 8 frames.
+                            lowestRow--;
+                        }
+
+                        // At the ceiling, vertical drift stops.
+                        if (cameraY >= gravityThreshold)
+                            drift = 0;
+
+                        switch (checkCollisions()) {
+                            case 1:
+                                drift = 0;
+                                gravityCheck = 0;
+                                break;
+
+                            case 2:
+                                drift -= 2;
+                                break;
+
+                            case 3:
+                                drift += 2;
+                                onCloudHit();
+                                break;
+
+                            case 4:
+                                // The penalty grows with level and trip. Level 3 on trip 2 costs
+                                // 10 + 3*2*1 = 16 points, and on trip 1 it is always 10.
+                                score = score - (10 + 3 * (currentLevel - 1) * (difficulty - 1));
+                                break;
+
+                            case 5:
+                                // Adds 0–4 to drift, then flips its sign on even ticks. With drift
+                                // 3 at tick 12 it becomes -(3+2) = -5.
+                                drift += animTick % 5;
+                                if (animTick % 2 == 0)
+                                    drift = -drift;
+                                break;
+
+                            case 6:
+                                accelerating = true;
+                                break;
+
+                            //sun
+                            case 7:
+                                // The bonus grows with the trip. On trip 3 it adds 10 + 2*2 = 14
+                                // to the clock.
+                                lowestRow = lowestRow + (10 + 2 * (difficulty - 1));
+                                onSunHit();
+                                break;
+
+                            //moon bad
+                            case 8:
+
+                                lowestRow = lowestRow - 10;
+                                break;
+
+                            //score star
+                            case 9:
+
+                                // Level 3 on trip 2 gives 10 + 2*2*1 = 14 points.
+                                score = score + (10 + 2 * (currentLevel - 1) * (difficulty - 1));                                
+                                onCloudHit();
+                                break;
+
+                        }
+
+                        // accelStep keeps growing across frames, so each step moves cameraY
+                        // further than the last.
+                        if (decelerating && cameraY > 0) {
+                            cameraY -= accelStep;
+                            if (accelStep < 6)
+                                accelStep += 2;
+                        }
+
+                        if (accelerating) {
+                            if (cameraY < gravityThreshold) {
+                                cameraY += accelStep;
+                                if (accelStep < 6)
+                                    accelStep += 2;
+                            } else
+                                accelerating = false;
+                        }
+
+                        // The automatic one-unit climb per frame runs unless a blocking collision
+                        // happened this frame.
+                        if (cameraY < gravityThreshold && gravityCheck == 1)
+                            cameraY++;
+
+                    } else {
+                        coinCount++;
+                        drawBackground(dbg);
+                        // The next level is prepared on the 4th transition frame. On the 40th, the
+                        // remaining time is paid out and the level advances.
+                        if (coinCount == 4) {
+                            prepareNextLevel();
+                        }
+
+                        if (coinCount == 40) {
+                            coinCount = 0;
+                            // Remaining clock times trip number. For example, 120 left on trip 2
+                            // adds 240.
+                            score += (lowestRow * difficulty);
+                            currentLevel++;
+                            // Eight levels make one trip. The level counter wraps and difficulty
+                            // counts completed trips.
+                            if (currentLevel > 8) {
+                                currentLevel = 1;
+                                difficulty++;
+                            }
+                            introTimer = 1;
+                            resetLevel();
+                            // Finishing trip 5 makes difficulty 6, which ends the game. introTimer
+                            // = 1 then shows the Game Complete card.
+                            if (difficulty == 6) {
+                                gameComplete = true;
+                                screenId = 127;
+                            }
+                        }
+                    }
+                }
+            } else {
+                dbg.setColor(245, 145, 100);
+                dbg.fillRect(42, 55, 96, 98);
+                dbg.setColor(145, 45, 20);
+                dbg.fillRect(45, 58, 90, 92);
+                dbg.setColor(245, 145, 100);
+                dbg.drawString("PAUSED", 76, 96, Graphics.TOP | Graphics.LEFT);
+            }
+
+            // Once cameraOffset is below 0, drift is stopped so it cannot push further.
+            if (cameraOffset < 0)
+                drift = 0;
+
+        }
+
+        // The buffered frame is shown only once it is fully drawn.
+        if (dbg != sg)
+            sg.drawImage(frameBuffer, 0, 0, Graphics.TOP | Graphics.LEFT);
+    }
+
+    public void loseLife() {
+    }
+
+    public void onGameComplete() {
+    }
+
+    public void onCloudHit() {
+    }
+
+    public void onSunHit() {
+    }
+
+    public void prepareNextLevel() {
+    }    
+
+    public void startNewGame() {
+    }
+
+    /**
+     * Draws a digit sprite. Style 0 uses sprites 22–31 and any other style 32–41, in digit order.
+     * The 1 is shifted 2 px right. Values outside 0–9 draw nothing.
+     */
+    void drawDigitStyled(int num, int x, int y, int style, Graphics dbg) {
+        switch (num) {
+            case 0 :
+                if (style == 0)
+                    drawSprite(22, dbg, x, y);
+                else
+                    drawSprite(32, dbg, x, y);
+                break;
+            case 1 :
+                if (style == 0)
+                    drawSprite(23, dbg, x + 2, y);
+                else
+                    drawSprite(33, dbg, x + 2, y);
+                break;
+            case 2 :
+                if (style == 0)
+                    drawSprite(24, dbg, x, y);
+                else
+                    drawSprite(34, dbg, x, y);
+                break;
+            case 3 :
+                if (style == 0)
+                    drawSprite(25, dbg, x, y);
+                else
+                    drawSprite(35, dbg, x, y);
+                break;
+            case 4 :
+                if (style == 0)
+                    drawSprite(26, dbg, x, y);
+                else
+                    drawSprite(36, dbg, x, y);
+                break;
+            case 5 :
+                if (style == 0)
+                    drawSprite(27, dbg, x, y);
+                else
+                    drawSprite(37, dbg, x, y);
+                break;
+            case 6 :
+                if (style == 0)
+                    drawSprite(28, dbg, x, y);
+                else
+                    drawSprite(38, dbg, x, y);
+                break;
+            case 7 :
+                if (style == 0)
+                    drawSprite(29, dbg, x, y);
+                else
+                    drawSprite(39, dbg, x, y);
+                break;
+            case 8 :
+                if (style == 0)
+                    drawSprite(30, dbg, x, y);
+                else
+                    drawSprite(40, dbg, x, y);
+                break;
+            case 9 :
+                if (style == 0)
+                    drawSprite(31, dbg, x, y);
+                else
+                    drawSprite(41, dbg, x, y);
+                break;
+
+        }
+    }
+
+    /**
+     * Only 0–9 are drawn. Any other value draws nothing.
+     */
+    void drawDigit(int num, int x, int y, Graphics dbg) {
+        switch (num) {
+            case 0 :
+                dbg.drawString("0", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 1 :
+                dbg.drawString("1", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 2 :
+                dbg.drawString("2", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 3 :
+                dbg.drawString("3", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 4 :
+                dbg.drawString("4", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 5 :
+                dbg.drawString("5", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 6 :
+                dbg.drawString("6", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 7 :
+                dbg.drawString("7", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 8 :
+                dbg.drawString("8", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+            case 9 :
+                dbg.drawString("9", x, y, Graphics.TOP | Graphics.LEFT);
+                break;
+        }
+    }
+
+    /**
+     * Record 1 of "atw4" holds three entries in rank order, each a score written with writeInt
+     * followed by a name written with writeUTF. This layout must stay in step with saveHighScores.
+     * If no record exists yet, the lookup throws, the error is printed and both arrays keep their
+     * previous contents.
+     */
+    void loadHighScores() {
+        Object saveBytes = null;
+        Object bb = null;
+        byte[] saveData = new byte[27];
+        try {
+            this.recordStore = RecordStore.openRecordStore("atw4", true);
+            this.recordStore.getNumRecords();
+            byte[] recordBytes = new byte[this.recordStore.getRecordSize(1)];
+            this.recordStore.getRecord(1, recordBytes, 0);
+            ByteArrayInputStream byteStream =
+                    new ByteArrayInputStream(recordBytes);
+            DataInputStream dataStream =
+                    new DataInputStream(byteStream);
+            for (int i = 0; i < 3; i++) {
+                this.highScores[i] = dataStream.readInt();
+                this.highScoreNames[i] = dataStream.readUTF();
+            }
+            byteStream.close();
+            dataStream.close();
+            bb = null;
+            this.recordStore.closeRecordStore();
+            return;
+        } catch (Exception exception) {
+            System.out.println(exception.toString());
+            return;
+        }
+    }
+
+    void clearScores() {
+    }
+
+    /**
+     * Writes the three score/name pairs in exactly the order loadHighScores reads them. A null
+     * name makes writeUTF throw, and then nothing is stored.
+     */
+    void saveHighScores() {
+        ByteArrayOutputStream byteStream =
+                new ByteArrayOutputStream();
+        DataOutputStream dataStream =
+                new DataOutputStream(byteStream);
+        try {
+            this.recordStore = RecordStore.openRecordStore("atw4", true);
+            for (int slot = 0; slot < 3; slot++) {
+                dataStream.writeInt(this.highScores[slot]);
+                dataStream.writeUTF(this.highScoreNames[slot]);
+                dataStream.flush();
+            }
+            dataStream.flush();
+            byte[] i = byteStream.toByteArray();
+            // In an empty store addRecord creates record 1, which later saves overwrite and
+            // loadHighScores reads.
+            if (this.recordStore.getNumRecords() == 0) {
+                this.recordStore.addRecord(i, 0, i.length);
+            } else {
+                this.recordStore.setRecord(1, i, 0, i.length);
+            }
+            byteStream.close();
+            dataStream.close();
+            this.recordStore.closeRecordStore();
+            return;
+        } catch (Exception exception) {
+            System.out.println(exception.toString());
+        }
+    }
+
 }

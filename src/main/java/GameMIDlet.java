@@ -3,7 +3,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class GameMIDlet extends MIDlet implements Runnable {
 
-	a canvas = new a(this);
+	GameCanvas canvas = new GameCanvas(this);
 
     static GameMIDlet instance;
 

@@ -1,0 +1,122 @@
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.Screen;
+
+import org.microemu.MIDletBridge;
+import org.microemu.app.Common;
+import org.microemu.app.Headless;
+
+/**
+ * Starts GameMIDlet the way a phone does, in MicroEmulator's headless mode inside the test JVM,
+ * and lets a test act as the player: choose list entries, press commands and keys, and step the
+ * canvas's own paint one frame at a time.
+ */
+abstract class GamePhone {
+
+    static GameMIDlet midlet;
+    static GameCanvas canvas;
+
+    /** Starts GameMIDlet, or starts it again over the same record store, and waits for its canvas. */
+    static void startGame() throws Exception {
+        GameMIDlet before = GameMIDlet.instance;
+        if (MIDletBridge.getMicroEmulator() == null) {
+            Headless.main(new String[] { "--appclassloader", "system", "--rms", "memory", "GameMIDlet" });
+        } else {
+            stopClock();
+            ((Common) MIDletBridge.getMicroEmulator()).initMIDlet(true);
+        }
+        waitUntil(() -> GameMIDlet.instance != null && GameMIDlet.instance != before);
+        midlet = GameMIDlet.instance;
+        canvas = midlet.canvas;
+    }
+
+    /** Starts the game and waits through the splash screens for the main menu. */
+    static List startAtMainMenu() throws Exception {
+        startGame();
+        List menu = waitForList("Main Menu");
+        stopClock();
+        return menu;
+    }
+
+    /**
+     * Ends GameMIDlet's repaint thread (it stops once gameThread no longer names it), so that
+     * each frame is one call of frame().
+     */
+    static void stopClock() throws InterruptedException {
+        if (midlet != null && midlet.gameThread != null) {
+            Thread clock = midlet.gameThread;
+            midlet.gameThread = null;
+            clock.join(2000);
+        }
+    }
+
+    /** One frame: the canvas repaints through MicroEmulator and the call waits for the paint. */
+    static void frame() {
+        canvas.repaint();
+        canvas.serviceRepaints();
+    }
+
+    static void frames(int count) {
+        for (int n = 0; n < count; n++) {
+            frame();
+        }
+    }
+
+    static void press(int key) {
+        canvas.keyPressed(key);
+        canvas.keyReleased(key);
+    }
+
+    static Displayable current() {
+        return Display.getDisplay(midlet).getCurrent();
+    }
+
+    /** Delivers a command the way the phone does, to the displayable's own listener. */
+    static void fire(Command command, Displayable displayable) {
+        MIDletBridge.getMIDletAccess(midlet).getDisplayAccess().commandAction(command, displayable);
+    }
+
+    static void choose(List list, int index) {
+        list.setSelectedIndex(index, true);
+        fire(List.SELECT_COMMAND, list);
+    }
+
+    static List waitForList(String title) throws Exception {
+        return (List) waitForScreen(title);
+    }
+
+    static Screen waitForScreen(String title) throws Exception {
+        waitUntil(() -> current() instanceof Screen && title.equals(((Screen) current()).getTitle()));
+        return (Screen) current();
+    }
+
+    static void waitForCanvas() throws Exception {
+        waitUntil(() -> current() == canvas);
+    }
+
+    /** From the main menu, New Game, then frames through the level card until play begins. */
+    static void newGame(List mainMenu) throws Exception {
+        choose(mainMenu, 0);
+        waitForCanvas();
+        frame();
+        while (canvas.introTimer != 0) {
+            frame();
+        }
+    }
+
+    interface Condition {
+        boolean holds() throws Exception;
+    }
+
+    static void waitUntil(Condition condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.holds()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(5);
+        }
+    }
+}
