@@ -64,7 +64,6 @@ public class GameCanvas extends Canvas implements CommandListener {
 	public static final int KEY_124 = 124;
 	public static final int KEY_127 = 127;
 
-	int trip;
 	int coinCount;
 	boolean gameOver;
 	boolean musicOn;
@@ -213,6 +212,9 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int speedValue;
 	boolean lost;
 	int subState;
+	/**
+	 * Values 3 and 4 switch on the two fixed tutorial rectangles in checkCollisions.
+	 */
 	int currentLevel;
 	int[] fenceX;
 	int[] fenceY;
@@ -383,10 +385,6 @@ public class GameCanvas extends Canvas implements CommandListener {
      */
     int[] torchActive;
     /**
-     * Values 3 and 4 switch on the two fixed tutorial rectangles in checkCollisions.
-     */
-    int tutStage;
-    /**
      * Read with fenceX/fenceY as the box of each fish. A hit clears the slot and returns 4.
      */
     int[] fenceActive;
@@ -509,7 +507,6 @@ public class GameCanvas extends Canvas implements CommandListener {
     int goalY;
 
 
-    int mode;
     int[] data;
     /**
      * 0 when no key is held, 1 from a keyPressed until the next keyReleased.
@@ -518,7 +515,7 @@ public class GameCanvas extends Canvas implements CommandListener {
     int lastKey;
     private int internalState;
     /**
-     * Kept within ±(4 + 2 * mode) by keyPressed. It only changes one step per key press.
+     * Kept within ±(4 + 2 * difficulty) by keyPressed. It only changes one step per key press.
      */
     int drift;
 
@@ -680,8 +677,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 		frozen = false;
 		canMove = true;
 		bonusTimer = 0;
-		// Both trip and currentLevel count from 1, not 0.
-		trip = 1;
+		// Both difficulty and currentLevel count from 1, not 0.
+		difficulty = 1;
 		bulletX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		crateX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
@@ -2517,10 +2514,10 @@ public class GameCanvas extends Canvas implements CommandListener {
 
             }        // SPEARS
             // This block does not depend on i, yet it sits inside the ten-slot loop, so it runs
-            // after the slot-0 objects of that loop. While tutStage is 3 or 4 and the player is
+            // after the slot-0 objects of that loop. While currentLevel is 3 or 4 and the player is
             // inside one of these rectangles, the call returns 1 at i = 0. Coins and other objects
             // in slots 1 to 9 are then not reached on that call.
-            if (tutStage == 3 || tutStage == 4) {
+            if (currentLevel == 3 || currentLevel == 4) {
                 // CHECK CANON IN TUTORIAL
                 // Top Left
                 if (387 > cameraX + cameraOffset && 387 < (cameraX + cameraOffset + 28 - 10) && 94 > cameraY && 94 < (cameraY + 32)) {
@@ -4225,11 +4222,11 @@ public class GameCanvas extends Canvas implements CommandListener {
         // Handle Key Input for in-game controls
         if (!gameOver && !paused && keyState == 0) {
             // Left, limited by the drift range and the camera edge
-            if ((key == KEY_NUM4 || key == -3) && (drift > -(4 + 2 * mode) && cameraOffset > 0)) {
+            if ((key == KEY_NUM4 || key == -3) && (drift > -(4 + 2 * difficulty) && cameraOffset > 0)) {
                 drift-- ;
             }
             // Right, limited by the drift range
-            if ((key == KEY_NUM6 || key == -4) && drift < 4 + 2 * mode) {
+            if ((key == KEY_NUM6 || key == -4) && drift < 4 + 2 * difficulty) {
                 drift++ ;
             }
             // Up

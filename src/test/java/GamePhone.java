@@ -106,6 +106,22 @@ abstract class GamePhone {
         }
     }
 
+    /** Starts a level of a trip as the game does between levels. */
+    static void goTo(int level, int trip) {
+        canvas.currentLevel = level;
+        canvas.difficulty = trip;
+        canvas.resetLevel();
+    }
+
+    /** Flies the balloon to the goal of its level and through the transition to the next card. */
+    static void flyToGoal() {
+        canvas.cameraOffset = canvas.goalX - canvas.cameraX;
+        frame();
+        while (canvas.coinCount != 0) {
+            frame();
+        }
+    }
+
     interface Condition {
         boolean holds() throws Exception;
     }

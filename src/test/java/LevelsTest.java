@@ -1,0 +1,52 @@
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class LevelsTest extends GamePhone {
+
+    static int active(int[]... kinds) {
+        int count = 0;
+        for (int[] kind : kinds) {
+            for (int slot : kind) {
+                if (slot > 0) {
+                    count++;
+                }
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void eachLevelHasItsGroundGoalAndStars() throws Exception {
+        newGame(startAtMainMenu());
+        int[] ground = { 110, 110, 140, 140, 160, 160, 156, 156 };
+        int[] goal = { 2700, 2700, 3000, 3000, 3300, 3300, 3600, 3600 };
+        int[] stars = { 15, 17, 19, 25, 25, 19, 28, 25 };
+        for (int level = 1; level <= 8; level++) {
+            assertEquals(level, canvas.currentLevel);
+            assertEquals(ground[level - 1], canvas.gravityThreshold);
+            assertEquals(goal[level - 1], canvas.goalX);
+            assertEquals(stars[level - 1], active(canvas.bulletActive));
+            flyToGoal();
+            while (canvas.introTimer != 0) {
+                frame();
+            }
+        }
+    }
+
+    @Test
+    public void laterTripsKeepMoreObjectsAndGiveLessTime() throws Exception {
+        startAtMainMenu();
+        int[] objects = new int[5];
+        int[] clock = new int[5];
+        for (int trip = 1; trip <= 5; trip++) {
+            goTo(1, trip);
+            objects[trip - 1] = active(canvas.bulletActive, canvas.fenceActive, canvas.birdActive,
+                    canvas.bombActive, canvas.crateActive, canvas.cageActive);
+            clock[trip - 1] = canvas.lowestRow;
+        }
+        assertArrayEquals("a trip past 4 trims nothing", new int[] { 31, 34, 34, 37, 42 }, objects);
+        assertArrayEquals(new int[] { 99, 89, 79, 69, 59 }, clock);
+    }
+}

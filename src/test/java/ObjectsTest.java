@@ -1,0 +1,132 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** What each object does to the balloon, by the code checkCollisions returns for it. */
+public class ObjectsTest extends GamePhone {
+
+    @Before
+    public void play() throws Exception {
+        newGame(startAtMainMenu());
+        canvas.cameraY = 60;
+    }
+
+    /** Puts slot 0 of a kind just inside the balloon's box as the next frame will test it. */
+    static void placeInFront(int[] active, int[] x, int[] y) {
+        active[0] = 1;
+        x[0] = canvas.cameraX + canvas.cameraOffset + canvas.drift + 5;
+        y[0] = canvas.cameraY + 5;
+    }
+
+    static void driftOf(int drift) {
+        for (int n = 0; n < drift; n++) {
+            press(-4);
+        }
+    }
+
+    @Test
+    public void blockingObjectsStopTheBalloonAndOnlyHoopsGoAway() {
+        driftOf(3);
+        canvas.cageActive[0] = 1;
+        canvas.cageX[0] = canvas.cameraX + canvas.cameraOffset + 3 - 10;
+        canvas.cageY[0] = canvas.cameraY - 10;
+        frame();
+        assertEquals(0, canvas.drift);
+        assertEquals("no sinking in that frame", 60, canvas.cameraY);
+        frame();
+        assertEquals("still in the way", 60, canvas.cameraY);
+        canvas.cageActive[0] = 0;
+
+        placeInFront(canvas.doorActive, canvas.doorX, canvas.doorY);
+        frame();
+        assertEquals(60, canvas.cameraY);
+        assertEquals(0, canvas.doorActive[0]);
+        frame();
+        assertEquals(61, canvas.cameraY);
+    }
+
+    @Test
+    public void reverseCloudsSlowAndCloudsSpeedUpOnce() {
+        driftOf(3);
+        placeInFront(canvas.coinActive, canvas.coinX, canvas.coinY);
+        frame();
+        assertEquals(1, canvas.drift);
+        assertEquals(0, canvas.coinActive[0]);
+        placeInFront(canvas.cannonActive, canvas.cannonX, canvas.cannonY);
+        frame();
+        assertEquals(3, canvas.drift);
+        assertEquals(0, canvas.cannonActive[0]);
+    }
+
+    @Test
+    public void rainCloudsCostAndStarsGivePointsByLevelAndTrip() {
+        goTo(3, 2);
+        canvas.cameraY = 60;
+        placeInFront(canvas.fenceActive, canvas.fenceX, canvas.fenceY);
+        frame();
+        assertEquals("10 + 3 * 2 * 1", -16, canvas.score);
+        assertEquals(0, canvas.fenceActive[0]);
+        placeInFront(canvas.bulletActive, canvas.bulletX, canvas.bulletY);
+        frame();
+        assertEquals("10 + 2 * 2 * 1", -2, canvas.score);
+    }
+
+    @Test
+    public void aTornadoTurnsTheDriftByTheTick() {
+        goTo(7, 1);
+        canvas.cameraY = 60;
+        for (int hit = 0; hit < 2; hit++) {
+            driftOf(2 - canvas.drift);
+            placeInFront(canvas.bellActive, canvas.bellX, canvas.bellY);
+            frame();
+            int tick = canvas.animTick;
+            int expected = tick % 2 == 0 ? -(2 + tick % 5) : 2 + tick % 5;
+            assertEquals(expected, canvas.drift);
+            assertEquals(0, canvas.bellActive[0]);
+            canvas.drift = 0;
+        }
+    }
+
+    @Test
+    public void birdsPushTheBalloonDown() {
+        placeInFront(canvas.keyActive, canvas.keyX, canvas.keyY);
+        frame();
+        assertTrue(canvas.accelerating);
+        assertEquals(0, canvas.keyActive[0]);
+        frames(2);
+        assertEquals("steps of 0, 2 and 4, and sinking 1 a frame", 69, canvas.cameraY);
+    }
+
+    @Test
+    public void theSunAddsAndTheMoonTakesTime() {
+        goTo(1, 3);
+        canvas.cameraY = 60;
+        int clock = canvas.lowestRow;
+        placeInFront(canvas.bugActive, canvas.bugX, canvas.bugY);
+        frame();
+        int tickedOff = canvas.animTick % 8 == 0 ? 1 : 0;
+        assertEquals("10 + 2 * 2", clock + 14 - tickedOff, canvas.lowestRow);
+        clock = canvas.lowestRow;
+        placeInFront(canvas.barrelActive, canvas.barrelX, canvas.barrelY);
+        frame();
+        tickedOff = canvas.animTick % 8 == 0 ? 1 : 0;
+        assertEquals(clock - 10 - tickedOff, canvas.lowestRow);
+    }
+
+    @Test
+    public void theBuildingsOfLevelsThreeAndFourBlockThereOnly() {
+        int[] levels = { 1, 3, 4 };
+        for (int level : levels) {
+            goTo(level, 1);
+            canvas.cameraY = 100;
+            canvas.cameraOffset = 78;
+            canvas.drift = 2;
+            frame();
+            boolean blocked = level != 1;
+            assertEquals("level " + level, blocked ? 0 : 2, canvas.drift);
+            assertEquals("level " + level, blocked ? 100 : 101, canvas.cameraY);
+        }
+    }
+}
