@@ -66,9 +66,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 
 	int coinCount;
 	boolean gameOver;
-	boolean musicOn;
 	boolean soundOn;
-	boolean firstRun;
 	int[] coinX;
 	int[] coinY;
 	int speedLevel;
@@ -106,7 +104,6 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int[] flagY;
 	int[] lampX;
 	int[] lampY;
-	boolean showSplash;
 	Image skyImage1;
 	Image skyImage2;
 	Image skyImage3;
@@ -155,7 +152,6 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Form helpForm;
 	Form scoreForm;
 	Form itemsForm;
-	Form confirmForm;
 	Form keyInfoForm;
 	Form aboutForm2;
 	Form infoForm;
@@ -593,9 +589,9 @@ public class GameCanvas extends Canvas implements CommandListener {
 	public GameCanvas(GameMIDlet iMidlet) {
 		exitCommand = new Command(" ", Command.SCREEN, 1);
 		soundOn = true;
-		showSplash = true;
-		musicOn = true;
-		firstRun = true;
+		splashPending = true;
+		isPaused = true;
+		fadeInPending = true;
 		gameOver = false;
 		currentTime = 0L;
 		lastTime = 0L;
@@ -2745,7 +2741,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.backCommand = null;
             // The index restored here must match the help list entry that opens this form. Entries
             // 0 to 4 lead to screens 120, 125, 121, 122 and 124, and the forms restore 0
-            // (helpForm), 1 (itemsForm), 2 (aboutForm), 3 (keyInfoForm) and 4 (scoreForm).
+            // (helpForm), 1 (itemsForm), 2 (aboutForm), 3 (keyInfoForm) and 4 (supportForm).
             // Reordering the help list means changing both tables.
             this.helpMenuIndex = 0;
             this.screenId = 105;
@@ -2784,8 +2780,8 @@ public class GameCanvas extends Canvas implements CommandListener {
             return;
         }
 
-        if (displayable == this.scoreForm && command == backCommand) {
-            this.scoreForm = null;
+        if (displayable == this.supportForm && command == backCommand) {
+            this.supportForm = null;
             this.backCommand = null;
             this.helpMenuIndex = 4;
             this.screenId = 105;
@@ -2795,8 +2791,8 @@ public class GameCanvas extends Canvas implements CommandListener {
         }
 
         // Leaving this form goes to screen 102 with choice 2.
-        if (displayable == this.confirmForm && command == scoresBackCommand) {
-            this.confirmForm = null;
+        if (displayable == this.scoreForm && command == scoresBackCommand) {
+            this.scoreForm = null;
             this.scoresBackCommand = null;
             // lastChoice is set as if main menu entry 2 had been chosen. Entry 2 leads to screen
             // 110, the same screen a submitted name reaches.

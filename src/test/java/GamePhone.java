@@ -1,12 +1,16 @@
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.Screen;
+import javax.microedition.lcdui.StringItem;
+import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Common;
 import org.microemu.app.Headless;
+import org.microemu.app.launcher.Launcher;
 
 /**
  * Starts GameMIDlet the way a phone does, in MicroEmulator's headless mode inside the test JVM,
@@ -104,6 +108,27 @@ abstract class GamePhone {
         while (canvas.introTimer != 0) {
             frame();
         }
+    }
+
+    /** Waits until MicroEmulator has ended GameMIDlet and shows its launcher instead. */
+    static void waitUntilEnded() throws Exception {
+        waitUntil(() -> MIDletBridge.getCurrentMIDlet() instanceof Launcher);
+    }
+
+    /** Empties the high score record store, so the game starts with its built-in table. */
+    static void clearHighScores() throws Exception {
+        RecordStore.openRecordStore("atw4", true).closeRecordStore();
+        RecordStore.deleteRecordStore("atw4");
+    }
+
+    /** The text of a form's items, as the player reads it. */
+    static String text(Screen screen) {
+        Form form = (Form) screen;
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < form.size(); i++) {
+            text.append(((StringItem) form.get(i)).getText());
+        }
+        return text.toString();
     }
 
     /** Starts a level of a trip as the game does between levels. */

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.List;
 
@@ -7,13 +8,31 @@ import org.junit.Test;
 public class StartTest extends GamePhone {
 
     @Test
-    public void splashScreensHandOverToTheMainMenu() throws Exception {
+    public void threeSplashScreensOfAtLeast800MsHandOverToTheMainMenu() throws Exception {
+        long start = System.currentTimeMillis();
         startGame();
+        waitUntil(() -> canvas.introImage == null);
+        long first = System.currentTimeMillis();
+        waitUntil(() -> canvas.backgroundImage == null);
+        long second = System.currentTimeMillis();
+        waitUntil(() -> canvas.logoImage == null);
+        long third = System.currentTimeMillis();
+        assertTrue(first - start >= 800);
+        // Each time is read up to a poll late, so the next splash may seem a little shorter.
+        assertTrue(second - first >= 750);
+        assertTrue(third - second >= 750);
+
         List menu = waitForList("Main Menu");
         String[] entries = new String[menu.size()];
         for (int i = 0; i < entries.length; i++) {
             entries[i] = menu.getString(i);
         }
         assertArrayEquals(new String[] { "New Game", "Help", "High Score", "About", "Quit Game" }, entries);
+    }
+
+    @Test
+    public void quitGameOnTheMainMenuEndsTheMidlet() throws Exception {
+        choose(startAtMainMenu(), 4);
+        waitUntilEnded();
     }
 }
