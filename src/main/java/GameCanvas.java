@@ -493,7 +493,6 @@ public class GameCanvas extends Canvas implements CommandListener {
     // =====================================================================
     boolean finished2;
 
-
     boolean finished;
     int bgOffsetFast;
     int bgOffset;
@@ -501,7 +500,6 @@ public class GameCanvas extends Canvas implements CommandListener {
     boolean enabled;
     Image spareImage;
     int goalY;
-
 
     int[] data;
     /**
@@ -514,7 +512,6 @@ public class GameCanvas extends Canvas implements CommandListener {
      * Kept within ±(4 + 2 * difficulty) by keyPressed. It only changes one step per key press.
      */
     int drift;
-
 
     boolean levelDone;
     int difficulty;
@@ -559,7 +556,6 @@ public class GameCanvas extends Canvas implements CommandListener {
      * are smaller than goalX.
      */
     int goalX;
-
 
     int introTimer;
     boolean gameComplete;
