@@ -53,12 +53,8 @@ public class ClockTest extends GamePhone {
     public void timeOverOnTheLastAttemptEndsTheGameWithTheNameBox() throws Exception {
         canvas.attemptsLeft = 1;
         canvas.lowestRow = 1;
-        for (int n = 0; n < 100 && canvas.inGame; n++) {
-            frame();
-        }
+        nameBoxAfterTheGame();
         assertFalse(canvas.inGame);
         assertEquals(0, canvas.attemptsLeft);
-        frame();
-        waitForScreen("Enter Your Name");
     }
 }

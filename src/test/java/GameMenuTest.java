@@ -23,11 +23,7 @@ public class GameMenuTest extends GamePhone {
 
     @Test
     public void resumeGoesOnWherePlayStopped() throws Exception {
-        String[] entries = new String[gameMenu.size()];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = gameMenu.getString(i);
-        }
-        assertArrayEquals(new String[] { "Resume Game", "Help", "To Main Menu", "Quit Game" }, entries);
+        assertArrayEquals(new String[] { "Resume Game", "Help", "To Main Menu", "Quit Game" }, entries(gameMenu));
         int offset = canvas.cameraOffset;
         int height = canvas.cameraY;
         choose(gameMenu, 0);

@@ -5,6 +5,7 @@ import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.Screen;
 import javax.microedition.lcdui.StringItem;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.rms.RecordStore;
 
 import org.microemu.MIDletBridge;
@@ -105,9 +106,30 @@ abstract class GamePhone {
         choose(mainMenu, 0);
         waitForCanvas();
         frame();
+        throughTheLevelCard();
+    }
+
+    static void throughTheLevelCard() {
         while (canvas.introTimer != 0) {
             frame();
         }
+    }
+
+    /** Frames until the game leaves play, then the name entry that follows. */
+    static TextBox nameBoxAfterTheGame() throws Exception {
+        for (int n = 0; n < 200 && canvas.inGame; n++) {
+            frame();
+        }
+        frame();
+        return (TextBox) waitForScreen("Enter Your Name");
+    }
+
+    static String[] entries(List list) {
+        String[] entries = new String[list.size()];
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = list.getString(i);
+        }
+        return entries;
     }
 
     /** Waits until MicroEmulator has ended GameMIDlet and shows its launcher instead. */

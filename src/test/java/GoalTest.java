@@ -45,10 +45,6 @@ public class GoalTest extends GamePhone {
         goTo(8, 5);
         flyToGoal();
         assertTrue(canvas.gameComplete);
-        while (canvas.inGame) {
-            frame();
-        }
-        frame();
-        waitForScreen("Enter Your Name");
+        nameBoxAfterTheGame();
     }
 }

@@ -29,9 +29,7 @@ public class LevelsTest extends GamePhone {
             assertEquals(goal[level - 1], canvas.goalX);
             assertEquals(stars[level - 1], active(canvas.bulletActive));
             flyToGoal();
-            while (canvas.introTimer != 0) {
-                frame();
-            }
+            throughTheLevelCard();
         }
     }
 

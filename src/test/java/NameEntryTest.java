@@ -14,11 +14,7 @@ public class NameEntryTest extends GamePhone {
         canvas.score = score;
         canvas.attemptsLeft = 1;
         canvas.lowestRow = 1;
-        while (canvas.inGame) {
-            frame();
-        }
-        frame();
-        return (TextBox) waitForScreen("Enter Your Name");
+        return nameBoxAfterTheGame();
     }
 
     @Test

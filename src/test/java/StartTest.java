@@ -1,8 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.lcdui.List;
-
 import org.junit.Test;
 
 public class StartTest extends GamePhone {
@@ -22,12 +20,8 @@ public class StartTest extends GamePhone {
         assertTrue(second - first >= 750);
         assertTrue(third - second >= 750);
 
-        List menu = waitForList("Main Menu");
-        String[] entries = new String[menu.size()];
-        for (int i = 0; i < entries.length; i++) {
-            entries[i] = menu.getString(i);
-        }
-        assertArrayEquals(new String[] { "New Game", "Help", "High Score", "About", "Quit Game" }, entries);
+        assertArrayEquals(new String[] { "New Game", "Help", "High Score", "About", "Quit Game" },
+                entries(waitForList("Main Menu")));
     }
 
     @Test
