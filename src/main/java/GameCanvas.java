@@ -2645,7 +2645,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 4: {
                     // Close MIDlet.
-                    this.midlet.notifyDestroyed();
+                    GameMIDlet.a();
                     break;
                 }
             }
@@ -2830,7 +2830,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     break;
                 }
                 case 3: {
-                    this.midlet.notifyDestroyed();
+                    GameMIDlet.a();
                     break;
                 }
             }
@@ -3851,7 +3851,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.egypt2 = null;
                     break;
                 case 9:
-                    this.doorImage = null;
+                    this.egyptGrass = null;
                     break;
                 case 10:
                     this.hillImage = null;
@@ -3866,7 +3866,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.imgBlockB = null;
                     break;
                 case 14:
-                    this.doorImage = null;
+                    this.bossImage = null;
                     break;
                 case 15:
                     this.goblinImage = null;
@@ -3918,6 +3918,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     break;
                 case 31:
                     this.build6 = null;
+                    break;
                 case 32:
                     this.build7 = null;
                     break;
@@ -5967,7 +5968,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 wheelY[0] = 36;
                 wheelX[1] = 2580;
                 wheelY[1] = 36;
-                // Difficulty 4 clears 6 flags and difficulty 1 clears 21. Any value outside 1 to 4
+                // Difficulty 4 clears 6 flags and difficulty 1 clears 22. Any value outside 1 to 4
                 // keeps every object placed above.
                 if (difficulty == 4) {
                     bulletActive[4] = 0;
@@ -5988,7 +5989,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     bridgeActive[0] = 0;
                     bellActive[1] = 0;
                     bugActive[1] = 0;
-                    switchX[1] = 0;
+                    switchActive[1] = 0;
                     keyActive[0] = 0;
                 } else if (difficulty == 2) {
                     bulletActive[24] = 0;
@@ -6006,7 +6007,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     bridgeActive[0] = 0;
                     bellActive[1] = 0;
                     bugActive[1] = 0;
-                    switchX[1] = 0;
+                    switchActive[1] = 0;
                     keyActive[0] = 0;
                 } else if (difficulty == 1) {
                     spawnActive[1] = 0;
@@ -6029,7 +6030,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     bellActive[1] = 0;
                     bellActive[0] = 0;
                     bugActive[1] = 0;
-                    switchX[1] = 0;
+                    switchActive[1] = 0;
                     keyActive[0] = 0;
                 }
                 break;
@@ -6472,7 +6473,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 
                         if (accelerating) {
                             if (cameraY < gravityThreshold) {
-                                cameraY += accelStep;
+                                cameraY = Math.min(cameraY + accelStep, gravityThreshold);
                                 if (accelStep < 6)
                                     accelStep += 2;
                             } else
@@ -6692,6 +6693,10 @@ public class GameCanvas extends Canvas implements CommandListener {
             return;
         } catch (Exception exception) {
             System.out.println(exception.toString());
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception closeException) {
+            }
             return;
         }
     }
@@ -6730,6 +6735,10 @@ public class GameCanvas extends Canvas implements CommandListener {
             return;
         } catch (Exception exception) {
             System.out.println(exception.toString());
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception closeException) {
+            }
         }
     }
 

@@ -17,6 +17,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
     }
 
     public void destroyApp(boolean unconditional) {
+        gameThread = null;
     }
 
     public void pauseApp() {

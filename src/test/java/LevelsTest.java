@@ -47,4 +47,17 @@ public class LevelsTest extends GamePhone {
         assertArrayEquals("a trip past 4 trims nothing", new int[] { 31, 34, 34, 37, 42 }, objects);
         assertArrayEquals(new int[] { 99, 89, 79, 69, 59 }, clock);
     }
+
+    @Test
+    public void theFirstThreeTripsLeaveOutTheSecondSwitchOfLevelEight() throws Exception {
+        newGame(startAtMainMenu());
+        for (int trip = 1; trip <= 4; trip++) {
+            goTo(8, trip);
+            assertEquals("trip " + trip, trip == 4 ? 1 : 0, canvas.switchActive[1]);
+        }
+        goTo(8, 1);
+        canvas.cameraY = 80;
+        frame();
+        assertEquals("nothing in the way at the start", 81, canvas.cameraY);
+    }
 }
