@@ -776,26 +776,26 @@ public class GameCanvas extends Canvas implements CommandListener {
 	}
 
 	public void loadSounds() {
-		StringBuffer _SBTemp = new StringBuffer();
-		InputStream _InputStreamTemp = null;
+		StringBuffer path = new StringBuffer();
+		InputStream stream = null;
 		try {
 			// Players are created from /sounds/0.mid to /sounds/5.mid, one for each of the six
 			// slots in sounds. The first failure ends the loop: earlier players are kept and later
 			// slots stay null.
 			for (int j = 0; j < 6; j++) {
-				_SBTemp.append("/sounds/");
-				_SBTemp.append(j);
-				_SBTemp.append(".mid");
+				path.append("/sounds/");
+				path.append(j);
+				path.append(".mid");
 
 				// The path begins with "/", so it resolves from the root of the jar whatever class
 				// performs the lookup.
-				_InputStreamTemp = _SBTemp.getClass().getResourceAsStream(
-						_SBTemp.toString());
+				stream = path.getClass().getResourceAsStream(
+						path.toString());
 				sounds[j] = Manager.createPlayer(
-						_InputStreamTemp, "audio/midi");
+						stream, "audio/midi");
 				// The buffer is reused on every pass and must be emptied here, or the next path
 				// would be appended to the previous one.
-				_SBTemp.delete(0, _SBTemp.length());
+				path.delete(0, path.length());
 			}
 		} catch (Exception e) {
 			System.out.println(e.toString());
@@ -2645,7 +2645,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 4: {
                     // Close MIDlet.
-                    GameMIDlet.a();
+                    GameMIDlet.quit();
                     break;
                 }
             }
@@ -2830,7 +2830,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     break;
                 }
                 case 3: {
-                    GameMIDlet.a();
+                    GameMIDlet.quit();
                     break;
                 }
             }

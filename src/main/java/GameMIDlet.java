@@ -23,7 +23,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
     public void pauseApp() {
     }
 
-    public static void a() {
+    public static void quit() {
 		instance.destroyApp(true);
 		instance.notifyDestroyed();
 		instance = null;
