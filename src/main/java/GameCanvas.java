@@ -30,8 +30,8 @@ import javax.microedition.rms.RecordStore;
  * One canvas draws every screen itself, chosen by screenId. It also listens for the lists, forms
  * and text box, and every handled command switches the display back to this canvas.
  * <p>
- * Canvas that holds the game's images and turns key events into drift, speed flags, pause and
- * exit. Images stay null until loaded.
+ * Canvas that holds the game's images and turns key events into speed steps, climb and descent
+ * flags, pause and exit. Images stay null until loaded.
  * <p>
  * Game state for one level, kept as parallel int arrays, one group per object kind. resetLevel
  * rebuilds all of it from currentLevel and difficulty. Nothing in the shown code reads sceneImage,
@@ -64,7 +64,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 	public static final int KEY_124 = 124;
 	public static final int KEY_127 = 127;
 
-	int coinCount;
+	int transitionFrame;
 	boolean gameOver;
 	boolean soundOn;
 	int[] coinX;
@@ -171,8 +171,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 
 	boolean menuPending;
 	boolean canMove;
-	boolean accelerating;
-	boolean decelerating;
+	boolean descending;
+	boolean climbing;
 	int[] dartX;
 	int[] dartY;
 	int[] crateActive;
@@ -491,9 +491,9 @@ public class GameCanvas extends Canvas implements CommandListener {
     // =====================================================================
     // Game state
     // =====================================================================
-    boolean finished2;
+    boolean gameEnded;
 
-    boolean finished;
+    boolean goalReached;
     int bgOffsetFast;
     int bgOffset;
     int animTick;
@@ -511,7 +511,7 @@ public class GameCanvas extends Canvas implements CommandListener {
     /**
      * Kept within ±(4 + 2 * difficulty) by keyPressed. It only changes one step per key press.
      */
-    int drift;
+    int speed;
 
     boolean levelDone;
     int difficulty;
@@ -538,19 +538,19 @@ public class GameCanvas extends Canvas implements CommandListener {
     /**
      * Set only by the level cases in resetLevel. Levels share values in pairs: 1 and 2 use 110, 3
      * and 4 use 140, 5 and 6 use 160, 7 and 8 use 156.
-     * gravityThreshold is the ceiling for cameraY. Acceleration and the per-frame climb stop
+     * groundY is the ground, the largest cameraY. Descent and the per-frame sinking stop
      * there.
      */
-    int gravityThreshold;
+    int groundY;
     int scrollY;
     /**
      * Derived from difficulty in resetLevel, so changing difficulty has no effect on it until the
      * next reset.
-     * lowestRow is also the level clock. Paint lowers it by one every 8th frame, and at 0 the
+     * timeLeft is also the level clock. Paint lowers it by one every 8th frame, and at 0 the
      * attempt ends with "Time Over". Sun adds to it, moon takes 10 off, and whatever remains is
      * paid out as score when the level ends.
      */
-    int lowestRow;
+    int timeLeft;
     /**
      * goalX and goalY are set per level in resetLevel. In every level, all placed object X values
      * are smaller than goalX.
@@ -575,10 +575,10 @@ public class GameCanvas extends Canvas implements CommandListener {
     private long timeNow;
     private long fadeStart;
     /**
-     * Grows by 2 on each accelerating or decelerating frame and stops growing once it is 6 or
+     * Grows by 2 on each descending or climbing frame and stops growing once it is 6 or
      * more.
      */
-    int accelStep;
+    int verticalStep;
 
 	// </editor-fold>
 
@@ -612,8 +612,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 		backgroundX1 = 0;
 		backgroundX2 = 0;
 		backgroundX3 = 0;
-		decelerating = false;
-		accelerating = false;
+		climbing = false;
+		descending = false;
 		pendingAction = 0;
 		keyState = 0;
 		menuPending = false;
@@ -753,7 +753,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 		attemptsLeft = 3;
 		score = 0;
 		maxLevel = 99;
-		coinCount = 0;
+		transitionFrame = 0;
 		animDirection = 1;
 		// Three spaces, the same length as the default high-score names.
 		playerName = "   ";
@@ -853,24 +853,24 @@ public class GameCanvas extends Canvas implements CommandListener {
         // counts 2 to 7, 8 to 13 and 14 to 19 each show sprites 81 to 86 in turn. Counts of 0, 1,
         // or 20 and above add no overlay.
         drawSprite(80,g,82,131);
-        if (coinCount==2){drawSprite(81,g,81,107);}
-        if (coinCount==3){drawSprite(82,g,82,95);}
-        if (coinCount==4){drawSprite(83,g,88,82);}
-        if (coinCount==5){drawSprite(84,g,86,75);}
-        if (coinCount==6){drawSprite(85,g,82,69);}
-        if (coinCount==7){drawSprite(86,g,74,58);}
-        if (coinCount==8){drawSprite(81,g,81,107);}
-        if (coinCount==9){drawSprite(82,g,82,95);}
-        if (coinCount==10){drawSprite(83,g,88,82);}
-        if (coinCount==11){drawSprite(84,g,86,75);}
-        if (coinCount==12){drawSprite(85,g,82,69);}
-        if (coinCount==13){drawSprite(86,g,74,58);}
-        if (coinCount==14){drawSprite(81,g,81,107);}
-        if (coinCount==15){drawSprite(82,g,82,95);}
-        if (coinCount==16){drawSprite(83,g,88,82);}
-        if (coinCount==17){drawSprite(84,g,86,75);}
-        if (coinCount==18){drawSprite(85,g,82,69);}
-        if (coinCount==19){drawSprite(86,g,74,58);}
+        if (transitionFrame==2){drawSprite(81,g,81,107);}
+        if (transitionFrame==3){drawSprite(82,g,82,95);}
+        if (transitionFrame==4){drawSprite(83,g,88,82);}
+        if (transitionFrame==5){drawSprite(84,g,86,75);}
+        if (transitionFrame==6){drawSprite(85,g,82,69);}
+        if (transitionFrame==7){drawSprite(86,g,74,58);}
+        if (transitionFrame==8){drawSprite(81,g,81,107);}
+        if (transitionFrame==9){drawSprite(82,g,82,95);}
+        if (transitionFrame==10){drawSprite(83,g,88,82);}
+        if (transitionFrame==11){drawSprite(84,g,86,75);}
+        if (transitionFrame==12){drawSprite(85,g,82,69);}
+        if (transitionFrame==13){drawSprite(86,g,74,58);}
+        if (transitionFrame==14){drawSprite(81,g,81,107);}
+        if (transitionFrame==15){drawSprite(82,g,82,95);}
+        if (transitionFrame==16){drawSprite(83,g,88,82);}
+        if (transitionFrame==17){drawSprite(84,g,86,75);}
+        if (transitionFrame==18){drawSprite(85,g,82,69);}
+        if (transitionFrame==19){drawSprite(86,g,74,58);}
     }
 
 	void updateIdle() { }
@@ -2613,9 +2613,9 @@ public class GameCanvas extends Canvas implements CommandListener {
             lastChoice = this.mainMenu.getSelectedIndex();
             switch (this.mainMenu.getSelectedIndex()) {
                 case 0: {
-                    // finished2 is set only on this path. The game menu's entry 0 reaches screen
+                    // gameEnded is set only on this path. The game menu's entry 0 reaches screen
                     // 103 without touching it.
-                    finished2 = true;
+                    gameEnded = true;
                     // screenId is assigned before setCurrent and repaint, so the paint those calls
                     // cause sees the new screen.
                     this.screenId = 103;
@@ -3383,14 +3383,14 @@ public class GameCanvas extends Canvas implements CommandListener {
     void paintScene(Graphics graphics, int frame) {
         // reaching the goal hides the player sprite
         if (cameraX >= goalX - cameraOffset) {
-            finished = true;
+            goalReached = true;
         }
 
-        // coinCount latches at 1 and is never set back to 0 here, so once the goal is reached the
-        // player sprite stays hidden on later frames.
-        if (finished) {
-            coinCount = 1;
-            finished = false;
+        // transitionFrame latches at 1 and is never set back to 0 here, so once the goal is reached
+        // the player sprite stays hidden on later frames.
+        if (goalReached) {
+            transitionFrame = 1;
+            goalReached = false;
         }
 
         // Levels share backdrops in pairs (1/2, 3/4, 5/6, 7/8). Any other level gets no background
@@ -3399,19 +3399,19 @@ public class GameCanvas extends Canvas implements CommandListener {
             graphics.setColor(11329529);
             graphics.fillRect(0, 0, 176, 208);
             // Scroll offsets change inside paint, so scroll speed follows how often paint runs.
-            // (drift + 1) / 2 is drift halved and rounded up: drift 3 moves 2 px per frame.
-            if (drift > 0) {
-                bgOffsetFast -= (drift + 1) / 2;
+            // (speed + 1) / 2 is speed halved and rounded up: speed 3 moves 2 px per frame.
+            if (speed > 0) {
+                bgOffsetFast -= (speed + 1) / 2;
             }
 
             if (bgOffsetFast < -32) {
                 bgOffsetFast = 0;
             }
 
-            // (drift + 2) / 3 is drift divided by 3 and rounded up: drift 0 moves 0 px, drift 1
-            // moves 1 px, drift 4 moves 2 px. The layer therefore moves slower than drift.
-            if (drift >= 0) {
-                bgOffset -= (drift + 2) / 3;
+            // (speed + 2) / 3 is speed divided by 3 and rounded up: speed 0 moves 0 px, speed 1
+            // moves 1 px, speed 4 moves 2 px. The layer therefore moves slower than speed.
+            if (speed >= 0) {
+                bgOffset -= (speed + 2) / 3;
             }
 
             if (bgOffset < -176) {
@@ -3444,8 +3444,8 @@ public class GameCanvas extends Canvas implements CommandListener {
                 graphics.fillRect(0, 159, 176, 2);
             }
 
-            if (drift >= 0) {
-                bgOffset -= (drift + 2) / 3;
+            if (speed >= 0) {
+                bgOffset -= (speed + 2) / 3;
             }
 
             if (bgOffset < -176) {
@@ -3502,8 +3502,8 @@ public class GameCanvas extends Canvas implements CommandListener {
             graphics.fillRect(0, 178, 176, 2);
             graphics.setColor(14075563);
             graphics.fillRect(0, 180, 176, 40);
-            if (drift >= 0) {
-                bgOffset -= (drift + 2) / 3;
+            if (speed >= 0) {
+                bgOffset -= (speed + 2) / 3;
             }
 
             if (bgOffset < -176) {
@@ -3525,8 +3525,8 @@ public class GameCanvas extends Canvas implements CommandListener {
             graphics.fillRect(0, 0, 176, 208);
             graphics.setColor(12565911);
             graphics.fillRect(0, 174, 176, 44);
-            if (drift >= 0) {
-                bgOffset -= (drift + 2) / 3;
+            if (speed >= 0) {
+                bgOffset -= (speed + 2) / 3;
             }
 
             if (bgOffset < -176) {
@@ -3670,7 +3670,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 
         // The player is drawn in screen coordinates. Everything drawn after this point covers the
         // player.
-        if (coinCount == 0) {
+        if (transitionFrame == 0) {
             drawSprite(88, graphics, cameraX, cameraY);
         }
 
@@ -3766,8 +3766,8 @@ public class GameCanvas extends Canvas implements CommandListener {
         drawDigitStyled(score / 10 % 10, 144, 7, 1, graphics);
         drawDigitStyled(score % 10, 149, 7, 1, graphics);
         // Two digits with a leading zero: 7 shows as 0 7.
-        drawDigitStyled(lowestRow / 10, 89, 7, 0, graphics);
-        drawDigitStyled(lowestRow % 10, 94, 7, 0, graphics);
+        drawDigitStyled(timeLeft / 10, 89, 7, 0, graphics);
+        drawDigitStyled(timeLeft % 10, 94, 7, 0, graphics);
     }
 
     /**
@@ -4214,21 +4214,21 @@ public class GameCanvas extends Canvas implements CommandListener {
 
         // Handle Key Input for in-game controls
         if (!gameOver && !paused && keyState == 0) {
-            // Left, limited by the drift range and the camera edge
-            if ((key == KEY_NUM4 || key == -3) && (drift > -(4 + 2 * difficulty) && cameraOffset > 0)) {
-                drift-- ;
+            // Left, limited by the speed range and the camera edge
+            if ((key == KEY_NUM4 || key == -3) && (speed > -(4 + 2 * difficulty) && cameraOffset > 0)) {
+                speed-- ;
             }
-            // Right, limited by the drift range
-            if ((key == KEY_NUM6 || key == -4) && drift < 4 + 2 * difficulty) {
-                drift++ ;
+            // Right, limited by the speed range
+            if ((key == KEY_NUM6 || key == -4) && speed < 4 + 2 * difficulty) {
+                speed++ ;
             }
             // Up
             if (key == KEY_NUM2 || key == -1) {
-                decelerating = true;
+                climbing = true;
             }
             // Down
             if (key == KEY_NUM8 || key == -2) {
-                accelerating = true;
+                descending = true;
             }
         }
 
@@ -4250,31 +4250,31 @@ public class GameCanvas extends Canvas implements CommandListener {
 
     /**
      * Called when a key is released.
-     * Clears the acceleration/deceleration flags when a direction key is released.
+     * Clears the climbing/descending flags when a direction key is released.
      */
     protected void keyReleased(int key) {
         // A release with keyState already 0 does nothing. Any other key released while keyState is
         // 1 skips the direction checks but still resets keyState, which re-enables movement.
         if (keyState == 1) {
-            // Left and right releases clear both speed flags, even though those keys never set
-            // them, but they keep accelStep.
+            // Left and right releases clear both vertical flags, even though those keys never set
+            // them, but they keep verticalStep.
             if (key == KEY_NUM4 || key == -3) {
-                decelerating = false;
-                accelerating = false;
+                climbing = false;
+                descending = false;
             }
             if (key == KEY_NUM6 || key == -4) {
-                decelerating = false;
-                accelerating = false;
+                climbing = false;
+                descending = false;
             }
             if (key == KEY_NUM2 || key == -1) {
-                decelerating = false;
-                accelerating = false;
-                accelStep = 0; // Reset acceleration step when key is released
+                climbing = false;
+                descending = false;
+                verticalStep = 0; // Reset the vertical step when key is released
             }
             if (key == KEY_NUM8 || key == -2) {
-                decelerating = false;
-                accelerating = false;
-                accelStep = 0; // Reset acceleration step when key is released
+                climbing = false;
+                descending = false;
+                verticalStep = 0; // Reset the vertical step when key is released
             }
 
             keyState = 0;
@@ -4283,7 +4283,7 @@ public class GameCanvas extends Canvas implements CommandListener {
     }
 
     /**
-     * Left empty, so holding a key gives a single drift step per press.
+     * Left empty, so holding a key gives a single speed step per press.
      */
     protected void keyRepeated(int key) {
     }
@@ -4367,7 +4367,7 @@ public class GameCanvas extends Canvas implements CommandListener {
         dashDir = 0;
         dashCooldown = 0;
         scrollX = 0;
-        drift = 0;
+        speed = 0;
         scrollY = 0;
         cameraOffset = 0;
         bgOffset = 0;
@@ -4384,13 +4384,13 @@ public class GameCanvas extends Canvas implements CommandListener {
         // Every level begins at stage 1, whatever stage the previous level ended on.
         currentStage = 1;
 
-        // lowestRow drops by 10 for each step of difficulty. Difficulty 1 gives 99, 2 gives 89, 3
+        // timeLeft drops by 10 for each step of difficulty. Difficulty 1 gives 99, 2 gives 89, 3
         // gives 79 and 4 gives 69. The formula is linear with no clamp, so a difficulty of 0 would
         // give 109 and 5 would give 59.
-        lowestRow = 99 - (difficulty - 1) * 10;
+        timeLeft = 99 - (difficulty - 1) * 10;
 
         // A failure in loadSceneAssets is printed and otherwise ignored. The object placement
-        // below still runs, so the level's objects, goal and gravityThreshold are set even when
+        // below still runs, so the level's objects, goal and groundY are set even when
         // the assets fail to load.
         try {
             loadSceneAssets();
@@ -4398,14 +4398,14 @@ public class GameCanvas extends Canvas implements CommandListener {
             e.printStackTrace();
         }
 
-        // Every case follows the same order. It sets gravityThreshold, switches on the first N
+        // Every case follows the same order. It sets groundY, switches on the first N
         // slots of each kind it uses, assigns their X and Y, sets the goal, and finally switches
         // some slots off again by difficulty. A currentLevel outside 1 to 8 falls through to
-        // default. In that case every object stays cleared, and gravityThreshold, goalX and goalY
+        // default. In that case every object stays cleared, and groundY, goalX and goalY
         // keep whatever values the previous level left.
         switch (currentLevel) {
             case 1:
-                gravityThreshold = 110;
+                groundY = 110;
                 // Slots 0 to 19 are switched on, and each of them gets coordinates below; slot 7
                 // is assigned after slot 19. A slot switched on without its own X and Y would use
                 // leftover values, because the clearing above does not reset positions.
@@ -4563,7 +4563,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 break;
             // Same order as case 1: activate, place, set the goal, then trim by difficulty.
             case 2:
-                gravityThreshold = 110;
+                groundY = 110;
                 // All 25 slots, 0 to 24, get coordinates below; slot 24 is placed out of X order
                 // near the middle of the level.
                 for (loopIndex = 0; loopIndex < 25; loopIndex++) {
@@ -4766,7 +4766,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 break;
             case 3:
                 // Levels 3 and 4 use 140 here, up from 110 in levels 1 and 2.
-                gravityThreshold = 140;
+                groundY = 140;
                 // Slots 0 to 29 are switched on, and all 30 get coordinates below. Slots 27 to 29
                 // reuse X values already used by earlier slots, stacking them at different
                 // heights.
@@ -4953,7 +4953,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 break;
             // Same order as the earlier cases: activate, place, set the goal, then trim.
             case 4:
-                gravityThreshold = 140;
+                groundY = 140;
                 // Slots 0 to 31 are switched on, and each one gets a coordinate pair below.
                 for (loopIndex = 0; loopIndex < 32; loopIndex++) {
                     bulletActive[loopIndex] = 1;
@@ -5153,7 +5153,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 break;
             case 5:
                 // Levels 5 and 6 use 160, the highest value here.
-                gravityThreshold = 160;
+                groundY = 160;
                 // Slots 0 to 34 are switched on, and all 35 are positioned below, with X ranging
                 // up to 3200.
                 for (loopIndex = 0; loopIndex < 35; loopIndex++) {
@@ -5382,7 +5382,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 break;
             // Same order as the earlier cases: activate, place, set the goal, then trim.
             case 6:
-                gravityThreshold = 160;
+                groundY = 160;
                 // Slots 0 to 26 are switched on. Slot 7 is the last one positioned, after slot 26,
                 // but every slot in the range gets coordinates.
                 for (loopIndex = 0; loopIndex < 27; loopIndex++) {
@@ -5597,7 +5597,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 break;
             // Levels 7 and 8 use 156 here.
             case 7:
-                gravityThreshold = 156;
+                groundY = 156;
                 // With 38 slots switched on, this is the largest bullet count of any level, 2
                 // short of the 40 that the clearing covers. Every slot from 0 to 37 is positioned
                 // below.
@@ -5832,7 +5832,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             // positions. Nothing in this method reads goalX or goalY, so where that assignment
             // sits makes no difference.
             case 8:
-                gravityThreshold = 156;
+                groundY = 156;
                 // Slots 0 to 36 are switched on and each gets coordinates below. Slot 12 is placed
                 // at X 413, out of order with its neighbours.
                 for (loopIndex = 0; loopIndex < 37; loopIndex++) {
@@ -6035,7 +6035,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 break;
             // An unknown level number places nothing, so the object flags stay cleared from the
-            // top of the method. gravityThreshold, goalX and goalY are not touched here.
+            // top of the method. groundY, goalX and goalY are not touched here.
             default:
                 break;
         }
@@ -6112,17 +6112,17 @@ public class GameCanvas extends Canvas implements CommandListener {
 
                 // Progress is cleared only after a lost or completed game. Otherwise entering here
                 // resumes the game in its current state.
-                if (finished2|| gameComplete) {
-                    finished2 = false;
+                if (gameEnded|| gameComplete) {
+                    gameEnded = false;
                     attemptsLeft = 3;
                     score = 0;
                     currentLevel = 1;
                     difficulty = 1;
                     gameOver = false;
-                    finished = false;
+                    goalReached = false;
                     this.gameComplete = false;
                     this.gameOverTimer = 0;
-                    coinCount = 0;
+                    transitionFrame = 0;
                     introTimer = 1;
                     resetLevel();
                     startNewGame();
@@ -6299,8 +6299,8 @@ public class GameCanvas extends Canvas implements CommandListener {
         animTick++;
         if (animTick > 1000)
             animTick = 0;
-        // A blocking collision (case 1) clears this flag, which skips this frame's automatic climb
-        // of cameraY.
+        // A blocking collision (case 1) clears this flag, which skips this frame's automatic
+        // sinking of cameraY.
         int gravityCheck = 1;
 
         if (!inGame) {
@@ -6345,16 +6345,16 @@ public class GameCanvas extends Canvas implements CommandListener {
                         }
                     }
                 } else if (introTimer == 0) {
-                    // A coinCount of 0 means normal play. Any other value means the between-levels
-                    // transition is running.
-                    if (coinCount == 0) {
+                    // A transitionFrame of 0 means normal play. Any other value means the
+                    // between-levels transition is running.
+                    if (transitionFrame == 0) {
                         if (!gameOver)
                             paintScene(dbg, currentLevel);
 
-                        cameraOffset = cameraOffset + drift;
+                        cameraOffset = cameraOffset + speed;
 
-                        if (lowestRow <= 0) {
-                            lowestRow = 0;
+                        if (timeLeft <= 0) {
+                            timeLeft = 0;
                             gameOver = true;
                             cameraOffset = 0;
 
@@ -6368,7 +6368,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                                     loseLife();
                                     paintScene(dbg, currentLevel);
                                     if (attemptsLeft == 0) {
-                                        finished2 = true;
+                                        gameEnded = true;
                                         loseLife();
                                     }
                                 }
@@ -6382,16 +6382,16 @@ public class GameCanvas extends Canvas implements CommandListener {
                                 // the game leaves for name entry.
                                 if (gameOverTimer < 35)
                                     dbg.drawString("Time Over", 58, 96, Graphics.TOP | Graphics.LEFT);
-                                else if (!finished2)
+                                else if (!gameEnded)
                                     dbg.drawString("Restarting...", 53, 96, Graphics.TOP | Graphics.LEFT);
                                 else
                                     dbg.drawString("Game Over", 55, 96, Graphics.TOP | Graphics.LEFT);
                                 gameOverTimer++;
-                                if (gameOverTimer == 70 && !finished2) {
+                                if (gameOverTimer == 70 && !gameEnded) {
                                     gameOver = false;
                                     gameOverTimer = 0;
                                     resetLevel();
-                                } else if (gameOverTimer == 70 && finished2) {
+                                } else if (gameOverTimer == 70 && gameEnded) {
                                     inGame = false;
                                     screenId = 127;
                                     gameOverTimer = 40;
@@ -6399,25 +6399,25 @@ public class GameCanvas extends Canvas implements CommandListener {
                             }
                         } else if (animTick % 8 == 0) {
                             // One unit comes off the clock every 8 frames.
-                            lowestRow--;
+                            timeLeft--;
                         }
 
-                        // At the ceiling, vertical drift stops.
-                        if (cameraY >= gravityThreshold)
-                            drift = 0;
+                        // On the ground, the balloon stops.
+                        if (cameraY >= groundY)
+                            speed = 0;
 
                         switch (checkCollisions()) {
                             case 1:
-                                drift = 0;
+                                speed = 0;
                                 gravityCheck = 0;
                                 break;
 
                             case 2:
-                                drift -= 2;
+                                speed -= 2;
                                 break;
 
                             case 3:
-                                drift += 2;
+                                speed += 2;
                                 onCloudHit();
                                 break;
 
@@ -6428,29 +6428,29 @@ public class GameCanvas extends Canvas implements CommandListener {
                                 break;
 
                             case 5:
-                                // Adds 0–4 to drift, then flips its sign on even ticks. With drift
+                                // Adds 0–4 to speed, then flips its sign on even ticks. With speed
                                 // 3 at tick 12 it becomes -(3+2) = -5.
-                                drift += animTick % 5;
+                                speed += animTick % 5;
                                 if (animTick % 2 == 0)
-                                    drift = -drift;
+                                    speed = -speed;
                                 break;
 
                             case 6:
-                                accelerating = true;
+                                descending = true;
                                 break;
 
                             //sun
                             case 7:
                                 // The bonus grows with the trip. On trip 3 it adds 10 + 2*2 = 14
                                 // to the clock.
-                                lowestRow = lowestRow + (10 + 2 * (difficulty - 1));
+                                timeLeft = timeLeft + (10 + 2 * (difficulty - 1));
                                 onSunHit();
                                 break;
 
                             //moon bad
                             case 8:
 
-                                lowestRow = lowestRow - 10;
+                                timeLeft = timeLeft - 10;
                                 break;
 
                             //score star
@@ -6463,42 +6463,42 @@ public class GameCanvas extends Canvas implements CommandListener {
 
                         }
 
-                        // accelStep keeps growing across frames, so each step moves cameraY
+                        // verticalStep keeps growing across frames, so each step moves cameraY
                         // further than the last.
-                        if (decelerating && cameraY > 0) {
-                            cameraY -= accelStep;
-                            if (accelStep < 6)
-                                accelStep += 2;
+                        if (climbing && cameraY > 0) {
+                            cameraY -= verticalStep;
+                            if (verticalStep < 6)
+                                verticalStep += 2;
                         }
 
-                        if (accelerating) {
-                            if (cameraY < gravityThreshold) {
-                                cameraY = Math.min(cameraY + accelStep, gravityThreshold);
-                                if (accelStep < 6)
-                                    accelStep += 2;
+                        if (descending) {
+                            if (cameraY < groundY) {
+                                cameraY = Math.min(cameraY + verticalStep, groundY);
+                                if (verticalStep < 6)
+                                    verticalStep += 2;
                             } else
-                                accelerating = false;
+                                descending = false;
                         }
 
-                        // The automatic one-unit climb per frame runs unless a blocking collision
+                        // The automatic one-unit sinking per frame runs unless a blocking collision
                         // happened this frame.
-                        if (cameraY < gravityThreshold && gravityCheck == 1)
+                        if (cameraY < groundY && gravityCheck == 1)
                             cameraY++;
 
                     } else {
-                        coinCount++;
+                        transitionFrame++;
                         drawBackground(dbg);
                         // The next level is prepared on the 4th transition frame. On the 40th, the
                         // remaining time is paid out and the level advances.
-                        if (coinCount == 4) {
+                        if (transitionFrame == 4) {
                             prepareNextLevel();
                         }
 
-                        if (coinCount == 40) {
-                            coinCount = 0;
+                        if (transitionFrame == 40) {
+                            transitionFrame = 0;
                             // Remaining clock times trip number. For example, 120 left on trip 2
                             // adds 240.
-                            score += (lowestRow * difficulty);
+                            score += (timeLeft * difficulty);
                             currentLevel++;
                             // Eight levels make one trip. The level counter wraps and difficulty
                             // counts completed trips.
@@ -6526,9 +6526,9 @@ public class GameCanvas extends Canvas implements CommandListener {
                 dbg.drawString("PAUSED", 76, 96, Graphics.TOP | Graphics.LEFT);
             }
 
-            // Once cameraOffset is below 0, drift is stopped so it cannot push further.
+            // Once cameraOffset is below 0, speed is stopped so it cannot push further.
             if (cameraOffset < 0)
-                drift = 0;
+                speed = 0;
 
         }
 

@@ -14,17 +14,17 @@ public class ClockTest extends GamePhone {
 
     @Test
     public void theClockLosesOneUnitEveryEightFrames() {
-        int clock = canvas.lowestRow;
+        int clock = canvas.timeLeft;
         int lastTick = -1;
         for (int n = 1; n <= 40; n++) {
             frame();
-            if (canvas.lowestRow != clock) {
-                assertEquals(clock - 1, canvas.lowestRow);
+            if (canvas.timeLeft != clock) {
+                assertEquals(clock - 1, canvas.timeLeft);
                 if (lastTick >= 0) {
                     assertEquals(8, n - lastTick);
                 }
                 lastTick = n;
-                clock = canvas.lowestRow;
+                clock = canvas.timeLeft;
             }
         }
         assertEquals(94, clock);
@@ -32,7 +32,7 @@ public class ClockTest extends GamePhone {
 
     @Test
     public void timeOverCostsAnAttemptAndRestartsTheLevel() {
-        canvas.lowestRow = 1;
+        canvas.timeLeft = 1;
         canvas.cameraOffset = 100;
         for (int n = 0; n < 10 && !canvas.gameOver; n++) {
             frame();
@@ -44,7 +44,7 @@ public class ClockTest extends GamePhone {
         }
         assertEquals("Time Over, then Restarting...", 70, frames);
         assertEquals(2, canvas.attemptsLeft);
-        assertEquals(99, canvas.lowestRow);
+        assertEquals(99, canvas.timeLeft);
         assertEquals(0, canvas.cameraOffset);
         assertTrue(canvas.inGame);
     }
@@ -52,7 +52,7 @@ public class ClockTest extends GamePhone {
     @Test
     public void timeOverOnTheLastAttemptEndsTheGameWithTheNameBox() throws Exception {
         canvas.attemptsLeft = 1;
-        canvas.lowestRow = 1;
+        canvas.timeLeft = 1;
         nameBoxAfterTheGame();
         assertFalse(canvas.inGame);
         assertEquals(0, canvas.attemptsLeft);

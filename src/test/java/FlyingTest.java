@@ -18,18 +18,18 @@ public class FlyingTest extends GamePhone {
         for (int n = 0; n < 8; n++) {
             press(-4);
         }
-        assertEquals("4 + 2 * trip", 6, canvas.drift);
+        assertEquals("4 + 2 * trip", 6, canvas.speed);
         press(Canvas.KEY_NUM4);
-        assertEquals("no slowing before the camera has moved", 6, canvas.drift);
+        assertEquals("no slowing before the camera has moved", 6, canvas.speed);
         frame();
         press(Canvas.KEY_NUM4);
-        assertEquals(5, canvas.drift);
+        assertEquals(5, canvas.speed);
 
         canvas.difficulty = 2;
         for (int n = 0; n < 8; n++) {
             press(Canvas.KEY_NUM6);
         }
-        assertEquals(8, canvas.drift);
+        assertEquals(8, canvas.speed);
     }
 
     @Test
@@ -37,11 +37,11 @@ public class FlyingTest extends GamePhone {
         canvas.keyPressed(-4);
         canvas.keyPressed(-4);
         canvas.keyPressed(-1);
-        assertEquals(1, canvas.drift);
-        assertFalse(canvas.decelerating);
+        assertEquals(1, canvas.speed);
+        assertFalse(canvas.climbing);
         canvas.keyReleased(-4);
         press(-4);
-        assertEquals(2, canvas.drift);
+        assertEquals(2, canvas.speed);
     }
 
     @Test
@@ -52,7 +52,7 @@ public class FlyingTest extends GamePhone {
         int[] heights = { 61, 64, 69, 76 };
         for (int n = 0; n < steps.length; n++) {
             frame();
-            assertEquals(steps[n], canvas.accelStep);
+            assertEquals(steps[n], canvas.verticalStep);
             assertEquals(heights[n], canvas.cameraY);
         }
         canvas.keyReleased(Canvas.KEY_NUM8);
@@ -65,7 +65,7 @@ public class FlyingTest extends GamePhone {
         frame();
         assertEquals("climbs 0, 2 and 4, sinking 1 a frame", 74, canvas.cameraY);
         canvas.keyReleased(-1);
-        assertEquals(0, canvas.accelStep);
+        assertEquals(0, canvas.verticalStep);
     }
 
     @Test
@@ -76,6 +76,6 @@ public class FlyingTest extends GamePhone {
         assertEquals(35, canvas.cameraY);
         assertEquals(6, canvas.cameraOffset);
         frames(100);
-        assertEquals(canvas.gravityThreshold, canvas.cameraY);
+        assertEquals(canvas.groundY, canvas.cameraY);
     }
 }

@@ -164,7 +164,7 @@ abstract class GamePhone {
     static void flyToGoal() {
         canvas.cameraOffset = canvas.goalX - canvas.cameraX;
         frame();
-        while (canvas.coinCount != 0) {
+        while (canvas.transitionFrame != 0) {
             frame();
         }
     }

@@ -17,10 +17,10 @@ public class GoalTest extends GamePhone {
         canvas.difficulty = 2;
         canvas.cameraOffset = canvas.goalX - canvas.cameraX;
         frame();
-        assertTrue("the balloon is hidden", canvas.coinCount > 0);
-        int clock = canvas.lowestRow;
+        assertTrue("the balloon is hidden", canvas.transitionFrame > 0);
+        int clock = canvas.timeLeft;
         int frames = 1;
-        while (canvas.coinCount != 0) {
+        while (canvas.transitionFrame != 0) {
             frame();
             frames++;
         }
@@ -36,7 +36,7 @@ public class GoalTest extends GamePhone {
         flyToGoal();
         assertEquals(1, canvas.currentLevel);
         assertEquals(2, canvas.difficulty);
-        assertEquals(89, canvas.lowestRow);
+        assertEquals(89, canvas.timeLeft);
         assertFalse(canvas.gameComplete);
     }
 

@@ -25,7 +25,7 @@ public class LevelsTest extends GamePhone {
         int[] stars = { 15, 17, 19, 25, 25, 19, 28, 25 };
         for (int level = 1; level <= 8; level++) {
             assertEquals(level, canvas.currentLevel);
-            assertEquals(ground[level - 1], canvas.gravityThreshold);
+            assertEquals(ground[level - 1], canvas.groundY);
             assertEquals(goal[level - 1], canvas.goalX);
             assertEquals(stars[level - 1], active(canvas.bulletActive));
             flyToGoal();
@@ -42,7 +42,7 @@ public class LevelsTest extends GamePhone {
             goTo(1, trip);
             objects[trip - 1] = active(canvas.bulletActive, canvas.fenceActive, canvas.birdActive,
                     canvas.bombActive, canvas.crateActive, canvas.cageActive);
-            clock[trip - 1] = canvas.lowestRow;
+            clock[trip - 1] = canvas.timeLeft;
         }
         assertArrayEquals("a trip past 4 trims nothing", new int[] { 31, 34, 34, 37, 42 }, objects);
         assertArrayEquals(new int[] { 99, 89, 79, 69, 59 }, clock);

@@ -13,7 +13,7 @@ public class NameEntryTest extends GamePhone {
         clearHighScores();
         canvas.score = score;
         canvas.attemptsLeft = 1;
-        canvas.lowestRow = 1;
+        canvas.timeLeft = 1;
         return nameBoxAfterTheGame();
     }
 

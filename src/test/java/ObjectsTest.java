@@ -16,12 +16,12 @@ public class ObjectsTest extends GamePhone {
     /** Puts slot 0 of a kind just inside the balloon's box as the next frame will test it. */
     static void placeInFront(int[] active, int[] x, int[] y) {
         active[0] = 1;
-        x[0] = canvas.cameraX + canvas.cameraOffset + canvas.drift + 5;
+        x[0] = canvas.cameraX + canvas.cameraOffset + canvas.speed + 5;
         y[0] = canvas.cameraY + 5;
     }
 
-    static void driftOf(int drift) {
-        for (int n = 0; n < drift; n++) {
+    static void driftOf(int speed) {
+        for (int n = 0; n < speed; n++) {
             press(-4);
         }
     }
@@ -33,7 +33,7 @@ public class ObjectsTest extends GamePhone {
         canvas.cageX[0] = canvas.cameraX + canvas.cameraOffset + 3 - 10;
         canvas.cageY[0] = canvas.cameraY - 10;
         frame();
-        assertEquals(0, canvas.drift);
+        assertEquals(0, canvas.speed);
         assertEquals("no sinking in that frame", 60, canvas.cameraY);
         frame();
         assertEquals("still in the way", 60, canvas.cameraY);
@@ -52,11 +52,11 @@ public class ObjectsTest extends GamePhone {
         driftOf(3);
         placeInFront(canvas.coinActive, canvas.coinX, canvas.coinY);
         frame();
-        assertEquals(1, canvas.drift);
+        assertEquals(1, canvas.speed);
         assertEquals(0, canvas.coinActive[0]);
         placeInFront(canvas.cannonActive, canvas.cannonX, canvas.cannonY);
         frame();
-        assertEquals(3, canvas.drift);
+        assertEquals(3, canvas.speed);
         assertEquals(0, canvas.cannonActive[0]);
     }
 
@@ -78,14 +78,14 @@ public class ObjectsTest extends GamePhone {
         goTo(7, 1);
         canvas.cameraY = 60;
         for (int hit = 0; hit < 2; hit++) {
-            driftOf(2 - canvas.drift);
+            driftOf(2 - canvas.speed);
             placeInFront(canvas.bellActive, canvas.bellX, canvas.bellY);
             frame();
             int tick = canvas.animTick;
             int expected = tick % 2 == 0 ? -(2 + tick % 5) : 2 + tick % 5;
-            assertEquals(expected, canvas.drift);
+            assertEquals(expected, canvas.speed);
             assertEquals(0, canvas.bellActive[0]);
-            canvas.drift = 0;
+            canvas.speed = 0;
         }
     }
 
@@ -93,7 +93,7 @@ public class ObjectsTest extends GamePhone {
     public void birdsPushTheBalloonDown() {
         placeInFront(canvas.keyActive, canvas.keyX, canvas.keyY);
         frame();
-        assertTrue(canvas.accelerating);
+        assertTrue(canvas.descending);
         assertEquals(0, canvas.keyActive[0]);
         frames(2);
         assertEquals("steps of 0, 2 and 4, and sinking 1 a frame", 69, canvas.cameraY);
@@ -103,16 +103,16 @@ public class ObjectsTest extends GamePhone {
     public void theSunAddsAndTheMoonTakesTime() {
         goTo(1, 3);
         canvas.cameraY = 60;
-        int clock = canvas.lowestRow;
+        int clock = canvas.timeLeft;
         placeInFront(canvas.bugActive, canvas.bugX, canvas.bugY);
         frame();
         int tickedOff = canvas.animTick % 8 == 0 ? 1 : 0;
-        assertEquals("10 + 2 * 2", clock + 14 - tickedOff, canvas.lowestRow);
-        clock = canvas.lowestRow;
+        assertEquals("10 + 2 * 2", clock + 14 - tickedOff, canvas.timeLeft);
+        clock = canvas.timeLeft;
         placeInFront(canvas.barrelActive, canvas.barrelX, canvas.barrelY);
         frame();
         tickedOff = canvas.animTick % 8 == 0 ? 1 : 0;
-        assertEquals(clock - 10 - tickedOff, canvas.lowestRow);
+        assertEquals(clock - 10 - tickedOff, canvas.timeLeft);
     }
 
     @Test
@@ -122,10 +122,10 @@ public class ObjectsTest extends GamePhone {
             goTo(level, 1);
             canvas.cameraY = 100;
             canvas.cameraOffset = 78;
-            canvas.drift = 2;
+            canvas.speed = 2;
             frame();
             boolean blocked = level != 1;
-            assertEquals("level " + level, blocked ? 0 : 2, canvas.drift);
+            assertEquals("level " + level, blocked ? 0 : 2, canvas.speed);
             assertEquals("level " + level, blocked ? 100 : 101, canvas.cameraY);
         }
     }

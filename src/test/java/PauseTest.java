@@ -16,9 +16,9 @@ public class PauseTest extends GamePhone {
         assertTrue(canvas.paused);
         press(-4);
         frames(16);
-        assertEquals(0, canvas.drift);
+        assertEquals(0, canvas.speed);
         assertEquals(32, canvas.cameraY);
-        assertEquals(99, canvas.lowestRow);
+        assertEquals(99, canvas.timeLeft);
         press(-6);
         frame();
         assertEquals(33, canvas.cameraY);
