@@ -148,12 +148,12 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int[] cannonX;
 	int[] cannonY;
 
-	Form aboutForm;
+	Form howToPlayForm;
 	Form helpForm;
 	Form scoreForm;
 	Form itemsForm;
 	Form keyInfoForm;
-	Form aboutForm2;
+	Form aboutForm;
 	Form infoForm;
 
 	public static final String[] gameMenuItems = { "Resume Game", "Help",
@@ -261,7 +261,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int playerDx;
 	int playerDy;
 	int timer;
-	private int lastChoice;
+	private int mainMenuIndex;
 	int[] anchorX;
 	int[] anchorY;
 	int[] bridgeActive;
@@ -286,8 +286,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 			+ "Right or 6 Keys: Accelerate\n" + "Left or 4 Key: Reduce Speed\n"
 			+ "Up or 2 Key: Move Up\n" + "Down or 8 Key: Move Down\n"
 			+ "Left * Key: Menu,# Key: Pause ";
-	public static final String ITEMS_TEXT = "Complete 8 levels to go around the world once. Complete all 5 world trips to win! Accelerate and beat the time in each level to advance to the next stage. Gain time or points by running into various items. Avoid other items that will slow your speed or reduce points.";
-	public static final String HOW_TO_PLAY_TEXT = "Hitting various objects will help you gain or lose time and points.\n"
+	public static final String HOW_TO_PLAY_TEXT = "Complete 8 levels to go around the world once. Complete all 5 world trips to win! Accelerate and beat the time in each level to advance to the next stage. Gain time or points by running into various items. Avoid other items that will slow your speed or reduce points.";
+	public static final String ITEMS_TEXT = "Hitting various objects will help you gain or lose time and points.\n"
 			+ "Collisions: Lose Speed\n"
 			+ "Flying Heart: Add 10 pts\n"
 			+ "Rain Clouds: Subtract 10 pts\n"
@@ -481,7 +481,7 @@ public class GameCanvas extends Canvas implements CommandListener {
     // =====================================================================
     // Menu objects and state
     // =====================================================================
-    private int gameMode;
+    private int helpOpenedFrom;
     /**
      * gameMenuIndex and helpMenuIndex hold the entry to preselect when a menu is shown again.
      * helpMenuIndex is kept in 0..4.
@@ -593,7 +593,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 		lastTime = 0L;
 		idleCountDown = 0L;
 		idleElapse = 0L;
-		lastChoice = 0;
+		mainMenuIndex = 0;
 		helpMenuIndex = 0;
 		gameMenuIndex = 0;
 		tick = 0;
@@ -2609,8 +2609,8 @@ public class GameCanvas extends Canvas implements CommandListener {
         // -----------------------------------------------------------------
         if (displayable == this.mainMenu && command == List.SELECT_COMMAND) {
             // The index is read before the list reference is dropped at the end of this branch.
-            // lastChoice keeps it for when screen 102 is shown again.
-            lastChoice = this.mainMenu.getSelectedIndex();
+            // mainMenuIndex keeps it for when screen 102 is shown again.
+            mainMenuIndex = this.mainMenu.getSelectedIndex();
             switch (this.mainMenu.getSelectedIndex()) {
                 case 0: {
                     // gameEnded is set only on this path. The game menu's entry 0 reaches screen
@@ -2624,7 +2624,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     break;
                 }
                 case 1: {
-                    this.gameMode = 1;
+                    this.helpOpenedFrom = 1;
                     this.helpMenuIndex = 0;
                     this.screenId = 105;
                     this.display.setCurrent(this);
@@ -2659,11 +2659,11 @@ public class GameCanvas extends Canvas implements CommandListener {
         // Help list Back button; the target screen depends on the game mode.
         // -----------------------------------------------------------------
         if (displayable == this.helpMenu && command == backCommand) {
-            // gameMode records which menu opened the help list: 1 for the main menu, 2 for the
-            // game menu. The restored index is the entry that opened help in that menu, main menu
+            // helpOpenedFrom records which menu opened the help list: 1 for the main menu, 2 for
+            // the game menu. The restored index is the entry that opened help in that menu, main menu
             // entry 1 or game menu entry 1, so the menu comes back with that entry selected.
-            if (gameMode == 1) {
-                lastChoice = 1;
+            if (helpOpenedFrom == 1) {
+                mainMenuIndex = 1;
                 this.screenId = 102;
             } else {
                 this.gameMenuIndex = 1;
@@ -2715,13 +2715,13 @@ public class GameCanvas extends Canvas implements CommandListener {
         }
 
         // Leaving this form goes to screen 102 with choice 3.
-        if (displayable == this.aboutForm2 && command == aboutBackCommand) {
+        if (displayable == this.aboutForm && command == aboutBackCommand) {
             // Both the form and its command are dropped, so a late event from this form matches
             // nothing.
-            this.aboutForm2 = null;
+            this.aboutForm = null;
             this.aboutBackCommand = null;
-            // lastChoice is set as if main menu entry 3 had been chosen.
-            lastChoice = 3;
+            // mainMenuIndex is set as if main menu entry 3 had been chosen.
+            mainMenuIndex = 3;
             this.screenId = 102;
             this.display.setCurrent(this);
             this.repaint();
@@ -2737,7 +2737,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.backCommand = null;
             // The index restored here must match the help list entry that opens this form. Entries
             // 0 to 4 lead to screens 120, 125, 121, 122 and 124, and the forms restore 0
-            // (helpForm), 1 (itemsForm), 2 (aboutForm), 3 (keyInfoForm) and 4 (supportForm).
+            // (helpForm), 1 (itemsForm), 2 (howToPlayForm), 3 (keyInfoForm) and 4 (supportForm).
             // Reordering the help list means changing both tables.
             this.helpMenuIndex = 0;
             this.screenId = 105;
@@ -2746,8 +2746,8 @@ public class GameCanvas extends Canvas implements CommandListener {
             return;
         }
 
-        if (displayable == this.aboutForm && command == backCommand) {
-            this.aboutForm = null;
+        if (displayable == this.howToPlayForm && command == backCommand) {
+            this.howToPlayForm = null;
             this.backCommand = null;
             this.helpMenuIndex = 2;
             this.screenId = 105;
@@ -2790,9 +2790,9 @@ public class GameCanvas extends Canvas implements CommandListener {
         if (displayable == this.scoreForm && command == scoresBackCommand) {
             this.scoreForm = null;
             this.scoresBackCommand = null;
-            // lastChoice is set as if main menu entry 2 had been chosen. Entry 2 leads to screen
+            // mainMenuIndex is set as if main menu entry 2 had been chosen. Entry 2 leads to screen
             // 110, the same screen a submitted name reaches.
-            lastChoice = 2;
+            mainMenuIndex = 2;
             this.screenId = 102;
             this.display.setCurrent(this);
             this.repaint();
@@ -2810,9 +2810,9 @@ public class GameCanvas extends Canvas implements CommandListener {
                     break;
                 }
                 case 1: {
-                    // gameMode 2 makes the help list's Back return to screen 104 with game menu
-                    // entry 1 selected.
-                    this.gameMode = 2;
+                    // helpOpenedFrom 2 makes the help list's Back return to screen 104 with game
+                    // menu entry 1 selected.
+                    this.helpOpenedFrom = 2;
                     this.helpMenuIndex = 0;
                     this.screenId = 105;
                     this.display.setCurrent(this);
@@ -2820,12 +2820,12 @@ public class GameCanvas extends Canvas implements CommandListener {
                     break;
                 }
                 case 2: {
-                    // Going back to the main menu resets gameMode to 1, so a later help Back
+                    // Going back to the main menu resets helpOpenedFrom to 1, so a later help Back
                     // returns to screen 102 and not to the game menu.
                     this.screenId = 102;
-                    lastChoice = 0;
+                    mainMenuIndex = 0;
                     this.display.setCurrent(this);
-                    this.gameMode = 1;
+                    this.helpOpenedFrom = 1;
                     this.repaint();
                     break;
                 }
@@ -6097,11 +6097,11 @@ public class GameCanvas extends Canvas implements CommandListener {
             case 102:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
-                // Going back to the main menu resets the game menu cursor, while lastChoice keeps
-                // the main menu cursor where it was.
+                // Going back to the main menu resets the game menu cursor, while mainMenuIndex
+                // keeps the main menu cursor where it was.
                 gameMenuIndex = 0;
                 mainMenu = new List("Main Menu", List.IMPLICIT, mainMenuItems, null);
-                mainMenu.setSelectedIndex(lastChoice, true);
+                mainMenu.setSelectedIndex(mainMenuIndex, true);
                 mainMenu.setCommandListener(this);
                 display.setCurrent(mainMenu);
                 break;
@@ -6151,13 +6151,13 @@ public class GameCanvas extends Canvas implements CommandListener {
             case 107:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
-                aboutForm2 = new Form("About");
-                aboutForm2.append(ABOUT_TEXT);
+                aboutForm = new Form("About");
+                aboutForm.append(ABOUT_TEXT);
                 aboutBackCommand = new Command("Back", Command.BACK, 1);
-                aboutForm2.addCommand(exitCommand);
-                aboutForm2.addCommand(aboutBackCommand);
-                aboutForm2.setCommandListener(this);
-                display.setCurrent(aboutForm2);
+                aboutForm.addCommand(exitCommand);
+                aboutForm.addCommand(aboutBackCommand);
+                aboutForm.setCommandListener(this);
+                display.setCurrent(aboutForm);
                 break;
             case 110:
                 graphics.setColor(0xffffff);
@@ -6182,8 +6182,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 helpForm = new Form("Game Intro");
-                helpForm.append(
-                        "Help a scientist realize his goal to become the first to circumnavigate the world in a hot air balloon.");
+                helpForm.append(INTRO_TEXT);
                 backCommand = new Command("Back", Command.BACK, 1);
                 helpForm.addCommand(exitCommand);
                 helpForm.addCommand(backCommand);
@@ -6193,14 +6192,13 @@ public class GameCanvas extends Canvas implements CommandListener {
             case 121:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
-                aboutForm = new Form("How to play");
-                aboutForm.append(
-                        "Complete 8 levels to go around the world once. Complete all 5 world trips to win! Accelerate and beat the time in each level to advance to the next stage. Gain time or points by running into various items. Avoid other items that will slow your speed or reduce points.");
+                howToPlayForm = new Form("How to play");
+                howToPlayForm.append(HOW_TO_PLAY_TEXT);
                 backCommand = new Command("Back", Command.BACK, 1);
-                aboutForm.addCommand(exitCommand);
-                aboutForm.addCommand(backCommand);
-                aboutForm.setCommandListener(this);
-                display.setCurrent(aboutForm);
+                howToPlayForm.addCommand(exitCommand);
+                howToPlayForm.addCommand(backCommand);
+                howToPlayForm.setCommandListener(this);
+                display.setCurrent(howToPlayForm);
                 break;
             case 122:
                 graphics.setColor(0xffffff);
@@ -6232,19 +6230,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 itemsForm = new Form("Items Intro");
-                itemsForm.append(
-                        "Hitting various objects will help you gain or lose time and points.\n"
-            + "Collisions: Lose Speed\n"
-            + "Flying Heart: Add 10 pts\n"
-                         + "Rain Clouds: Subtract 10 pts\n"
-            + "Star: Add 10 pts\n"
-            + "Sun: Add 10 secs\n"
-            + "Moon: Subtract 10 Secs\n"
-            + "Cloud: Accelerate Speed\n"
-            + "Reverse Cloud: Reduce Speed\n"
-            + "Birds: Reduce Altitude\n"
-            + "Tornado: Affects Flying Direction\n"
-            + "Lightning: Freeze Momentarily\n");
+                itemsForm.append(ITEMS_TEXT);
 
                 backCommand = new Command("Back", Command.BACK, 1);
                 itemsForm.addCommand(exitCommand);
