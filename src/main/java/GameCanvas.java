@@ -44,25 +44,25 @@ public class GameCanvas extends Canvas implements CommandListener {
 	boolean inGame;
 	boolean won;
 
-	/* Input */
-	public static final int KEY_107 = 107;
+	/* Screen ids */
+	public static final int ABOUT_SCREEN = 107;
 	public static final int KEY_108 = 108;
-	public static final int NORMAL_MODE = 104;
-	public static final int KEY_105 = 105;
-	public static final int KEY_110 = 110;
-	public static final int KEY_120 = 120;
-	public static final int KEY_100 = 100;
-	public static final int KEY_102 = 102;
-	public static final int KEY_122 = 122;
-	public static final int KEY_121 = 121;
-	public static final int KEY_125 = 125;
+	public static final int GAME_MENU_SCREEN = 104;
+	public static final int HELP_MENU_SCREEN = 105;
+	public static final int HIGH_SCORE_SCREEN = 110;
+	public static final int GAME_INTRO_SCREEN = 120;
+	public static final int BACKGROUND_SCREEN = 100;
+	public static final int MAIN_MENU_SCREEN = 102;
+	public static final int KEY_INFO_SCREEN = 122;
+	public static final int HOW_TO_PLAY_SCREEN = 121;
+	public static final int ITEMS_INTRO_SCREEN = 125;
 	public static final int KEY_123 = 123;
-	public static final int KEY_103 = 103;
+	public static final int PLAY_SCREEN = 103;
 	public static final int KEY_109 = 109;
-	public static final int KEY_101 = 101;
-	public static final int KEY_128 = 128;
-	public static final int KEY_124 = 124;
-	public static final int KEY_127 = 127;
+	public static final int LOGO_SCREEN = 101;
+	public static final int INTRO_SCREEN = 128;
+	public static final int SUPPORT_SCREEN = 124;
+	public static final int NAME_ENTRY_SCREEN = 127;
 
 	int transitionFrame;
 	boolean gameOver;
@@ -167,7 +167,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 	 * Starts at 128 so the first paints run the splash chain 128, then 100, then 101, then 102.
 	 * Each splash stays up for just over 800 ms.
 	 */
-	private int screenId = 128; // ScreenId means different screen/page
+	private int screenId = INTRO_SCREEN; // ScreenId means different screen/page
 
 	boolean menuPending;
 	boolean canMove;
@@ -922,7 +922,7 @@ public class GameCanvas extends Canvas implements CommandListener {
         // inGame is cleared.
         if (saveNow) {
             saveHighScores();
-            screenId = 110;
+            screenId = HIGH_SCORE_SCREEN;
             display.setCurrent(this);
             inGame = false;
         }
@@ -2618,7 +2618,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     gameEnded = true;
                     // screenId is assigned before setCurrent and repaint, so the paint those calls
                     // cause sees the new screen.
-                    this.screenId = 103;
+                    this.screenId = PLAY_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
@@ -2626,19 +2626,19 @@ public class GameCanvas extends Canvas implements CommandListener {
                 case 1: {
                     this.helpOpenedFrom = 1;
                     this.helpMenuIndex = 0;
-                    this.screenId = 105;
+                    this.screenId = HELP_MENU_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
                 }
                 case 2: {
-                    this.screenId = 110;
+                    this.screenId = HIGH_SCORE_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
                 }
                 case 3: {
-                    this.screenId = 107;
+                    this.screenId = ABOUT_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
@@ -2664,10 +2664,10 @@ public class GameCanvas extends Canvas implements CommandListener {
             // entry 1 or game menu entry 1, so the menu comes back with that entry selected.
             if (helpOpenedFrom == 1) {
                 mainMenuIndex = 1;
-                this.screenId = 102;
+                this.screenId = MAIN_MENU_SCREEN;
             } else {
                 this.gameMenuIndex = 1;
-                this.screenId = 104;
+                this.screenId = GAME_MENU_SCREEN;
             }
             this.display.setCurrent(this);
             return;
@@ -2678,31 +2678,31 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.helpMenuIndex = this.helpMenu.getSelectedIndex();
             switch (this.helpMenu.getSelectedIndex()) {
                 case 0: {
-                    this.screenId = 120;
+                    this.screenId = GAME_INTRO_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
                 }
                 case 1: {
-                    this.screenId = 125;
+                    this.screenId = ITEMS_INTRO_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
                 }
                 case 2: {
-                    this.screenId = 121;
+                    this.screenId = HOW_TO_PLAY_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
                 }
                 case 3: {
-                    this.screenId = 122;
+                    this.screenId = KEY_INFO_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
                 }
                 case 4: {
-                    this.screenId = 124;
+                    this.screenId = SUPPORT_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
@@ -2722,7 +2722,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.aboutBackCommand = null;
             // mainMenuIndex is set as if main menu entry 3 had been chosen.
             mainMenuIndex = 3;
-            this.screenId = 102;
+            this.screenId = MAIN_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2740,7 +2740,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             // (helpForm), 1 (itemsForm), 2 (howToPlayForm), 3 (keyInfoForm) and 4 (supportForm).
             // Reordering the help list means changing both tables.
             this.helpMenuIndex = 0;
-            this.screenId = 105;
+            this.screenId = HELP_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2750,7 +2750,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.howToPlayForm = null;
             this.backCommand = null;
             this.helpMenuIndex = 2;
-            this.screenId = 105;
+            this.screenId = HELP_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2760,7 +2760,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.keyInfoForm = null;
             this.backCommand = null;
             this.helpMenuIndex = 3;
-            this.screenId = 105;
+            this.screenId = HELP_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2770,7 +2770,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.itemsForm = null;
             this.backCommand = null;
             this.helpMenuIndex = 1;
-            this.screenId = 105;
+            this.screenId = HELP_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2780,7 +2780,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.supportForm = null;
             this.backCommand = null;
             this.helpMenuIndex = 4;
-            this.screenId = 105;
+            this.screenId = HELP_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2793,7 +2793,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             // mainMenuIndex is set as if main menu entry 2 had been chosen. Entry 2 leads to screen
             // 110, the same screen a submitted name reaches.
             mainMenuIndex = 2;
-            this.screenId = 102;
+            this.screenId = MAIN_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2804,7 +2804,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             this.gameMenuIndex = this.gameMenu.getSelectedIndex();
             switch (this.gameMenu.getSelectedIndex()) {
                 case 0: {
-                    this.screenId = 103;
+                    this.screenId = PLAY_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
@@ -2814,7 +2814,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     // menu entry 1 selected.
                     this.helpOpenedFrom = 2;
                     this.helpMenuIndex = 0;
-                    this.screenId = 105;
+                    this.screenId = HELP_MENU_SCREEN;
                     this.display.setCurrent(this);
                     this.repaint();
                     break;
@@ -2822,7 +2822,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 case 2: {
                     // Going back to the main menu resets helpOpenedFrom to 1, so a later help Back
                     // returns to screen 102 and not to the game menu.
-                    this.screenId = 102;
+                    this.screenId = MAIN_MENU_SCREEN;
                     mainMenuIndex = 0;
                     this.display.setCurrent(this);
                     this.helpOpenedFrom = 1;
@@ -2844,7 +2844,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             // Leaving by Back records no score; only Submit calls recordScore.
             this.nameBox = null;
             this.nameBackCommand = null;
-            this.screenId = 102;
+            this.screenId = MAIN_MENU_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
             return;
@@ -2860,7 +2860,7 @@ public class GameCanvas extends Canvas implements CommandListener {
             // The score is recorded before the switch to screen 110, so that screen can show the
             // new entry.
             this.recordScore();
-            this.screenId = 110;
+            this.screenId = HIGH_SCORE_SCREEN;
             this.display.setCurrent(this);
             this.repaint();
         }
@@ -6051,7 +6051,7 @@ public class GameCanvas extends Canvas implements CommandListener {
      */
     void drawScreen(Graphics graphics) {
         switch (screenId) {
-            case 100:
+            case BACKGROUND_SCREEN:
 
                 graphics.setColor(255,255,255);
                 graphics.fillRect(0, 0, 176, 220);
@@ -6065,14 +6065,14 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 nowMillis = System.currentTimeMillis();
                 if(nowMillis - splashStart > 800){
-                    screenId = 101;
+                    screenId = LOGO_SCREEN;
                     // The reference is dropped as the screen is left so the image can be garbage
                     // collected.
                     backgroundImage = null;
                     repaint();
                 }
                 break;
-            case 101:
+            case LOGO_SCREEN:
                 graphics.drawImage(logoImage, 0, 0, Graphics.TOP | Graphics.LEFT);
                 if(isPaused){
                     isPaused = false;
@@ -6081,7 +6081,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 timeNow = System.currentTimeMillis();
                 if(timeNow - fadeStart > 800){
-                    screenId = 102;
+                    screenId = MAIN_MENU_SCREEN;
                     logoImage = null;
                     // Scene assets load between the logo and the main menu. A failure is only
                     // printed, and the menu still appears.
@@ -6094,7 +6094,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     repaint();
                 }
                 break;
-            case 102:
+            case MAIN_MENU_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 // Going back to the main menu resets the game menu cursor, while mainMenuIndex
@@ -6105,9 +6105,9 @@ public class GameCanvas extends Canvas implements CommandListener {
                 mainMenu.setCommandListener(this);
                 display.setCurrent(mainMenu);
                 break;
-            case 103:
+            case PLAY_SCREEN:
                 // From now on, leaving the game shows the game menu (104) instead of restarting.
-                screenId = NORMAL_MODE;
+                screenId = GAME_MENU_SCREEN;
                 inGame = true;
 
                 // Progress is cleared only after a lost or completed game. Otherwise entering here
@@ -6129,7 +6129,7 @@ public class GameCanvas extends Canvas implements CommandListener {
 
                 }
                 break;
-            case 104:
+            case GAME_MENU_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 gameMenu = new List("Game Menu", List.IMPLICIT, gameMenuItems, null);
@@ -6138,7 +6138,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 display.setCurrent(gameMenu);
                 break;
 
-            case 105:
+            case HELP_MENU_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 helpMenu = new List("Help", List.IMPLICIT, helpItems, null);
@@ -6148,7 +6148,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 helpMenu.setCommandListener(this);
                 display.setCurrent(helpMenu);
                 break;
-            case 107:
+            case ABOUT_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 aboutForm = new Form("About");
@@ -6159,7 +6159,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 aboutForm.setCommandListener(this);
                 display.setCurrent(aboutForm);
                 break;
-            case 110:
+            case HIGH_SCORE_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 scoreForm = new Form("High Score");
@@ -6178,7 +6178,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 scoreForm.setCommandListener(this);
                 display.setCurrent(scoreForm);
                 break;
-            case 120:
+            case GAME_INTRO_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 helpForm = new Form("Game Intro");
@@ -6189,7 +6189,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 helpForm.setCommandListener(this);
                 display.setCurrent(helpForm);
                 break;
-            case 121:
+            case HOW_TO_PLAY_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 howToPlayForm = new Form("How to play");
@@ -6200,7 +6200,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 howToPlayForm.setCommandListener(this);
                 display.setCurrent(howToPlayForm);
                 break;
-            case 122:
+            case KEY_INFO_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 keyInfoForm = new Form("Key Info");
@@ -6211,7 +6211,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 keyInfoForm.setCommandListener(this);
                 display.setCurrent(keyInfoForm);
                 break;
-            case 124:
+            case SUPPORT_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 supportForm = new Form("Support");
@@ -6226,7 +6226,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 display.setCurrent(supportForm);
 
                 break;
-            case 125:
+            case ITEMS_INTRO_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 itemsForm = new Form("Items Intro");
@@ -6238,7 +6238,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 itemsForm.setCommandListener(this);
                 display.setCurrent(itemsForm);
                 break;
-            case 127:
+            case NAME_ENTRY_SCREEN:
                 graphics.setColor(0xffffff);
                 graphics.fillRect(0, 0, 176, 220);
                 // Name entry accepts at most 3 characters.
@@ -6250,7 +6250,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 nameBox.setCommandListener(this);
                 display.setCurrent(nameBox);
                 break;
-            case 128:
+            case INTRO_SCREEN:
                 graphics.drawImage(introImage, 88, 104, Graphics.VCENTER | Graphics.HCENTER);
                 if (fadeInPending) {
                     fadeInPending = false;
@@ -6259,7 +6259,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 nowMillis = System.currentTimeMillis();
                 if (nowMillis - splashStart > 800L) {
-                    screenId = 100;
+                    screenId = BACKGROUND_SCREEN;
                     introImage = null;
                     repaint();
                 }
@@ -6327,7 +6327,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                         if (introTimer == 50) {
                             introTimer = 0;
                             inGame = false;
-                            screenId = 127;
+                            screenId = NAME_ENTRY_SCREEN;
                         }
                     }
                 } else if (introTimer == 0) {
@@ -6379,7 +6379,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                                     resetLevel();
                                 } else if (gameOverTimer == 70 && gameEnded) {
                                     inGame = false;
-                                    screenId = 127;
+                                    screenId = NAME_ENTRY_SCREEN;
                                     gameOverTimer = 40;
                                 }
                             }
@@ -6498,7 +6498,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                             // = 1 then shows the Game Complete card.
                             if (difficulty == 6) {
                                 gameComplete = true;
-                                screenId = 127;
+                                screenId = NAME_ENTRY_SCREEN;
                             }
                         }
                     }
