@@ -439,9 +439,9 @@ public class GameCanvas extends Canvas implements CommandListener {
     // Images and graphics resources
     // =====================================================================
     Image egyptBackground;
-    Image bannerImage;
-    Image imgFont;
-    Image backdropImage;
+    Image chinaBackground;
+    Image indiaBackground;
+    Image russiaBackground;
     Image build1;
     Image build2;
     Image build3;
@@ -452,31 +452,31 @@ public class GameCanvas extends Canvas implements CommandListener {
     Image high;
     Image china1;
     Image china2;
-    Image archerImage;
+    Image china3;
     Image china4;
     Image china5;
     Image cloud1;
     Image egyptGrass;
-    Image imgBlockA;
-    Image imgBlockB;
-    Image bossImage;
-    Image goblinImage;
-    Image chestImage;
-    Image castleImage;
-    Image fortressImage;
-    Image bridgeImage;
-    Image doorImage;
-    Image flagImage;
-    Image imgSkyA;
+    Image india1;
+    Image india2;
+    Image india3;
+    Image india4;
+    Image intree;
+    Image russia1;
+    Image russia2;
+    Image russia3;
+    Image tool1;
+    Image tool2;
+    Image tool3;
     Image balloonImage;
     Image egypt1;
     Image egypt2;
     Image egypt;
     Image etree;
     Image hillImage;
-    Image imgOverlayA;
-    Image imgOverlayB;
-    Image coinImage;
+    Image win;
+    Image win1;
+    Image ecamel;
 
     // =====================================================================
     // Menu objects and state
@@ -2880,74 +2880,74 @@ public class GameCanvas extends Canvas implements CommandListener {
         if (x <= 176 && x > -176) {
             // Each case clips to one frame's size at (x, top), then draws the whole sheet shifted
             // by minus that frame's offset inside the sheet, so only the frame shows. For example,
-            // case 10 clips 20×20 and draws imgSkyA at (x-62, top-34), which exposes sheet pixels
+            // case 10 clips 20×20 and draws tool3 at (x-62, top-34), which exposes sheet pixels
             // 62..81 across and 34..53 down. The clip is left in place on return, and setClip
             // replaces rather than narrows it, so callers must reset the clip before drawing
             // anything else. An unknown id draws nothing and leaves the clip as it was.
             switch (sprite) {
                 case 10: {
                     graphics.setClip(x, top, 20, 20);
-                    graphics.drawImage(imgSkyA, -62 + x, -34 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -62 + x, -34 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 11: {
                     graphics.setClip(x, top, 20, 20);
-                    graphics.drawImage(imgSkyA, -41 + x, -34 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -41 + x, -34 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 18: {
                     graphics.setClip(x, top, 30, 9);
-                    graphics.drawImage(imgSkyA, -34 + x, -18 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -34 + x, -18 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 19: {
                     graphics.setClip(x, top, 27, 7);
-                    graphics.drawImage(imgSkyA, -34 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -34 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 13: {
                     graphics.setClip(x, top, 16, 16);
-                    graphics.drawImage(imgSkyA, -82 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -82 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 17: {
                     graphics.setClip(x, top, 16, 16);
-                    graphics.drawImage(imgSkyA, -129 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -129 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 14: {
                     graphics.setClip(x, top, 19, 18);
-                    graphics.drawImage(imgSkyA, -110 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -110 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 49: {
                     graphics.setClip(x, top, 31, 23);
-                    graphics.drawImage(imgSkyA, -114 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -114 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 84: {
                     graphics.setClip(x, top, 43, 43);
-                    graphics.drawImage(imgOverlayA, 0 + x, -37 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win, 0 + x, -37 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 81: {
                     graphics.setClip(x, top, 18, 32);
-                    graphics.drawImage(imgOverlayA, -15 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win, -15 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 82: {
                     graphics.setClip(x, top, 18, 37);
-                    graphics.drawImage(imgOverlayA, -33 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win, -33 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 83: {
                     graphics.setClip(x, top, 20, 20);
-                    graphics.drawImage(imgOverlayA, -52 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win, -52 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 80: {
                     graphics.setClip(x, top, 14, 37);
-                    graphics.drawImage(imgOverlayB, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 75: {
@@ -3002,7 +3002,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 73: {
                     graphics.setClip(x, top, 95, 66);
-                    graphics.drawImage(archerImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(china3, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 88: {
@@ -3012,7 +3012,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 89: {
                     graphics.setClip(x, top, 28, 34);
-                    graphics.drawImage(imgSkyA, 0 + x, -16 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, 0 + x, -16 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 106: {
@@ -3032,53 +3032,54 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 95: {
                     graphics.setClip(x, top, 96, 38);
-                    graphics.drawImage(bannerImage, 0 + x, -22 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(chinaBackground, 0 + x, -22 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 94: {
                     graphics.setClip(x, top, 107, 22);
-                    graphics.drawImage(bannerImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(chinaBackground, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
-                // The 176-wide banner frames are stacked in bannerImage: id 95 covers rows 22..59
+                // The 176-wide frames are stacked in chinaBackground: id 95 covers rows 22..59
                 // and id 96 rows 61..147. Id 97's 45 rows start at 147 and so share that row with
                 // id 96.
                 case 96: {
                     graphics.setClip(x, top, 176, 87);
-                    graphics.drawImage(bannerImage, 0 + x, -61 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(chinaBackground, 0 + x, -61 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 97: {
                     graphics.setClip(x, top, 176, 45);
-                    graphics.drawImage(bannerImage, 0 + x, -147 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(chinaBackground, 0 + x, -147 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 98: {
                     graphics.setClip(x, top, 176, 27);
-                    graphics.drawImage(imgFont, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(indiaBackground, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
-                // imgFont holds two 176-wide bands: id 98 covers rows 0..26 and id 99 rows 27..71.
+                // indiaBackground holds two 176-wide bands: id 98 covers rows 0..26 and id 99 rows
+                // 27..71.
                 case 99: {
                     graphics.setClip(x, top, 176, 45);
-                    graphics.drawImage(imgFont, 0 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(indiaBackground, 0 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 100: {
                     graphics.setClip(x, top, 176, 135);
-                    graphics.drawImage(backdropImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(russiaBackground, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
-                // backdropImage is split into two bands: id 100 covers rows 0..134 and id 116 rows
-                // 135..181. Changing one height means moving the other's offset.
+                // russiaBackground is split into two bands: id 100 covers rows 0..134 and id 116
+                // rows 135..181. Changing one height means moving the other's offset.
                 case 116: {
                     graphics.setClip(x, top, 176, 47);
-                    graphics.drawImage(backdropImage, 0 + x, -135 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(russiaBackground, 0 + x, -135 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 115: {
                     graphics.setClip(x, top, 44, 37);
-                    graphics.drawImage(coinImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(ecamel, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 47: {
@@ -3113,85 +3114,85 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 68: {
                     graphics.setClip(x, top, 119, 75);
-                    graphics.drawImage(imgBlockB, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(india2, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 70: {
                     graphics.setClip(x, top, 31, 98);
-                    graphics.drawImage(imgBlockA, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(india1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 109: {
                     graphics.setClip(x, top, 168, 101);
-                    graphics.drawImage(bossImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(india3, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 86: {
                     graphics.setClip(x, top, 29, 30);
-                    graphics.drawImage(imgOverlayA, -45 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win, -45 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 85: {
                     graphics.setClip(x, top, 15, 9);
-                    graphics.drawImage(imgOverlayA, -51 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(win, -51 + x, -27 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 51: {
                     graphics.setClip(x, top, 12, 12);
-                    graphics.drawImage(imgSkyA, -98 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -98 + x, -39 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 15: {
                     graphics.setClip(x, top, 27, 12);
-                    graphics.drawImage(flagImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool2, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
-                // flagImage stacks two frames: id 15 covers rows 0..11 and id 16 starts at row 12.
+                // tool2 stacks two frames: id 15 covers rows 0..11 and id 16 starts at row 12.
                 case 16: {
                     graphics.setClip(x, top, 31, 11);
-                    graphics.drawImage(flagImage, 0 + x, -12 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool2, 0 + x, -12 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 110: {
                     graphics.setClip(x, top, 138, 89);
-                    graphics.drawImage(goblinImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(india4, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 111: {
                     graphics.setClip(x, top, 51, 55);
-                    graphics.drawImage(chestImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(intree, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 7: {
                     graphics.setClip(x, top, 36, 62);
-                    graphics.drawImage(doorImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 // The door frames lie side by side at columns 0, 36 and 72. The last frame is one
                 // pixel narrower.
                 case 8: {
                     graphics.setClip(x, top, 36, 62);
-                    graphics.drawImage(doorImage, -36 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool1, -36 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 9: {
                     graphics.setClip(x, top, 35, 62);
-                    graphics.drawImage(doorImage, -72 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool1, -72 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 112: {
                     graphics.setClip(x, top, 162, 115);
-                    graphics.drawImage(castleImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(russia1, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 113: {
                     graphics.setClip(x, top, 172, 119);
-                    graphics.drawImage(fortressImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(russia2, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 114: {
                     graphics.setClip(x, top, 176, 43);
-                    graphics.drawImage(bridgeImage, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(russia3, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 // egyptBackground is split the same way: id 92 covers rows 0..67 and id 93 starts
@@ -3220,34 +3221,34 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
                 case 2: {
                     graphics.setClip(x, top, 38, 20);
-                    graphics.drawImage(imgSkyA, -72 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -72 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 3: {
                     graphics.setClip(x, top, 35, 21);
-                    graphics.drawImage(imgSkyA, -110 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -110 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 // Ids 4, 5 and 6 are 24-wide frames at columns 0, 24 and 48 of sheet row 0. Id 2
                 // starts at 72 and is 38 wide, ending exactly where id 3 begins at 110.
                 case 4: {
                     graphics.setClip(x, top, 24, 16);
-                    graphics.drawImage(imgSkyA, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, 0 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 5: {
                     graphics.setClip(x, top, 24, 15);
-                    graphics.drawImage(imgSkyA, -24 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -24 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 6: {
                     graphics.setClip(x, top, 24, 18);
-                    graphics.drawImage(imgSkyA, -48 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -48 + x, 0 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 12: {
                     graphics.setClip(x, top, 22, 7);
-                    graphics.drawImage(imgSkyA, -88 + x, -31 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -88 + x, -31 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 // These 4×5 cells sit at a 5 pixel pitch, leaving a 1 pixel gap between them. Ids
@@ -3255,116 +3256,116 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // to 104. Id n+10 uses the same column as id n one cell higher, at row 21.
                 case 22: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -64 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -64 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 32: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -64 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -64 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 // Ids 23 and 33 are the only 1 pixel wide cells, at column 109, right after the
                 // 104 cell.
                 case 23: {
                     graphics.setClip(x, top, 1, 5);
-                    graphics.drawImage(imgSkyA, -109 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -109 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 24: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -104 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -104 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 33: {
                     graphics.setClip(x, top, 1, 5);
-                    graphics.drawImage(imgSkyA, -109 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -109 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 34: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -104 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -104 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 25: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -99 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -99 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 35: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -99 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -99 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 26: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -94 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -94 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 36: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -94 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -94 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 27: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -89 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -89 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 37: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -89 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -89 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 28: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -84 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -84 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 38: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -84 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -84 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 29: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -79 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -79 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 39: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -79 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -79 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 30: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -74 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -74 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 40: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -74 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -74 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 31: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -69 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -69 + x, -26 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 41: {
                     graphics.setClip(x, top, 4, 5);
-                    graphics.drawImage(imgSkyA, -69 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -69 + x, -21 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 case 91: {
                     graphics.setClip(x, top, 41, 12);
-                    graphics.drawImage(imgSkyA, -41 + x, -54 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, -41 + x, -54 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 // Ids 90 and 91 share a 41×12 size but sit at different sheet positions: id 90 at
                 // (0,45) and id 91 at (41,54).
                 case 90: {
                     graphics.setClip(x, top, 41, 12);
-                    graphics.drawImage(imgSkyA, 0 + x, -45 + top, Graphics.TOP | Graphics.LEFT);
+                    graphics.drawImage(tool3, 0 + x, -45 + top, Graphics.TOP | Graphics.LEFT);
                     break;
                 }
                 default:
@@ -3775,11 +3776,11 @@ public class GameCanvas extends Canvas implements CommandListener {
      * after this call is null.
      */
     public void releaseImages() {
-        this.imgOverlayA = null;
-        this.imgOverlayB = null;
-        this.backdropImage = null;
-        this.imgFont = null;
-        this.bannerImage = null;
+        this.win = null;
+        this.win1 = null;
+        this.russiaBackground = null;
+        this.indiaBackground = null;
+        this.chinaBackground = null;
         this.egyptBackground = null;
         this.build7 = null;
         this.build6 = null;
@@ -3788,21 +3789,21 @@ public class GameCanvas extends Canvas implements CommandListener {
         this.build3 = null;
         this.build2 = null;
         this.build1 = null;
-        this.bridgeImage = null;
-        this.fortressImage = null;
-        this.castleImage = null;
+        this.russia3 = null;
+        this.russia2 = null;
+        this.russia1 = null;
         this.china5 = null;
         this.china4 = null;
-        this.archerImage = null;
+        this.china3 = null;
         this.china2 = null;
         this.china1 = null;
         this.high = null;
-        this.chestImage = null;
-        this.goblinImage = null;
-        this.bossImage = null;
-        this.imgBlockB = null;
-        this.imgBlockA = null;
-        this.coinImage = null;
+        this.intree = null;
+        this.india4 = null;
+        this.india3 = null;
+        this.india2 = null;
+        this.india1 = null;
+        this.ecamel = null;
         this.hillImage = null;
         this.egyptGrass = null;
         this.egypt2 = null;
@@ -3810,9 +3811,9 @@ public class GameCanvas extends Canvas implements CommandListener {
         this.egypt = null;
         this.etree = null;
         this.cloud1 = null;
-        this.imgSkyA = null;
-        this.flagImage = null;
-        this.doorImage = null;
+        this.tool3 = null;
+        this.tool2 = null;
+        this.tool1 = null;
         this.balloonImage = null;
     }
 
@@ -3827,13 +3828,13 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.balloonImage = null;
                     break;
                 case 1:
-                    this.doorImage = null;
+                    this.tool1 = null;
                     break;
                 case 2:
-                    this.flagImage = null;
+                    this.tool2 = null;
                     break;
                 case 3:
-                    this.imgSkyA = null;
+                    this.tool3 = null;
                     break;
                 case 4:
                     this.cloud1 = null;
@@ -3857,22 +3858,22 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.hillImage = null;
                     break;
                 case 11:
-                    this.coinImage = null;
+                    this.ecamel = null;
                     break;
                 case 12:
-                    this.imgBlockA = null;
+                    this.india1 = null;
                     break;
                 case 13:
-                    this.imgBlockB = null;
+                    this.india2 = null;
                     break;
                 case 14:
-                    this.bossImage = null;
+                    this.india3 = null;
                     break;
                 case 15:
-                    this.goblinImage = null;
+                    this.india4 = null;
                     break;
                 case 16:
-                    this.chestImage = null;
+                    this.intree = null;
                     break;
                 case 17:
                     this.high = null;
@@ -3884,7 +3885,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.china2 = null;
                     break;
                 case 20:
-                    this.archerImage = null;
+                    this.china3 = null;
                     break;
                 case 21:
                     this.china4 = null;
@@ -3893,13 +3894,13 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.china5 = null;
                     break;
                 case 23:
-                    this.castleImage = null;
+                    this.russia1 = null;
                     break;
                 case 24:
-                    this.fortressImage = null;
+                    this.russia2 = null;
                     break;
                 case 25:
-                    this.bridgeImage = null;
+                    this.russia3 = null;
                     break;
                 case 26:
                     this.build1 = null;
@@ -3926,19 +3927,19 @@ public class GameCanvas extends Canvas implements CommandListener {
                     this.egyptBackground = null;
                     break;
                 case 34:
-                    this.bannerImage = null;
+                    this.chinaBackground = null;
                     break;
                 case 35:
-                    this.imgFont = null;
+                    this.indiaBackground = null;
                     break;
                 case 36:
-                    this.backdropImage = null;
+                    this.russiaBackground = null;
                     break;
                 case 37:
-                    this.imgOverlayA = null;
+                    this.win = null;
                     break;
                 case 38:
-                    this.imgOverlayB = null;
+                    this.win1 = null;
             }
         }
 
@@ -4005,18 +4006,18 @@ public class GameCanvas extends Canvas implements CommandListener {
                     }
                     break;
                 case 1:
-                    if (doorImage==null) {
-                        doorImage=Image.createImage("/images/tool1.png");
+                    if (tool1==null) {
+                        tool1=Image.createImage("/images/tool1.png");
                     }
                     break;
                 case 2:
-                    if (flagImage==null) {
-                        flagImage=Image.createImage("/images/tool2.png");
+                    if (tool2==null) {
+                        tool2=Image.createImage("/images/tool2.png");
                     }
                     break;
                 case 3:
-                    if (imgSkyA==null) {
-                        imgSkyA=Image.createImage("/images/tool3.png");
+                    if (tool3==null) {
+                        tool3=Image.createImage("/images/tool3.png");
                     }
                     break;
                 case 4:
@@ -4055,33 +4056,33 @@ public class GameCanvas extends Canvas implements CommandListener {
                     }
                     break;
                 case 11:
-                    if (coinImage==null) {
-                        coinImage=Image.createImage("/images/ecamel.png");
+                    if (ecamel==null) {
+                        ecamel=Image.createImage("/images/ecamel.png");
                     }
                     break;
                 case 12:
-                    if (imgBlockA==null) {
-                        imgBlockA=Image.createImage("/images/india1.png");
+                    if (india1==null) {
+                        india1=Image.createImage("/images/india1.png");
                     }
                     break;
                 case 13:
-                    if (imgBlockB==null) {
-                        imgBlockB=Image.createImage("/images/india2.png");
+                    if (india2==null) {
+                        india2=Image.createImage("/images/india2.png");
                     }
                     break;
                 case 14:
-                    if (bossImage==null) {
-                        bossImage=Image.createImage("/images/india3.png");
+                    if (india3==null) {
+                        india3=Image.createImage("/images/india3.png");
                     }
                     break;
                 case 15:
-                    if (goblinImage==null) {
-                        goblinImage=Image.createImage("/images/india4.png");
+                    if (india4==null) {
+                        india4=Image.createImage("/images/india4.png");
                     }
                     break;
                 case 16:
-                    if (chestImage==null) {
-                        chestImage=Image.createImage("/images/intree.png");
+                    if (intree==null) {
+                        intree=Image.createImage("/images/intree.png");
                     }
                     break;
                 case 17:
@@ -4100,8 +4101,8 @@ public class GameCanvas extends Canvas implements CommandListener {
                     }
                     break;
                 case 20:
-                    if (archerImage==null) {
-                        archerImage=Image.createImage("/images/china3.png");
+                    if (china3==null) {
+                        china3=Image.createImage("/images/china3.png");
                     }
                     break;
                 case 21:
@@ -4115,18 +4116,18 @@ public class GameCanvas extends Canvas implements CommandListener {
                     }
                     break;
                 case 23:
-                    if (castleImage==null) {
-                        castleImage=Image.createImage("/images/russia1.png");
+                    if (russia1==null) {
+                        russia1=Image.createImage("/images/russia1.png");
                     }
                     break;
                 case 24:
-                    if (fortressImage==null) {
-                        fortressImage=Image.createImage("/images/russia2.png");
+                    if (russia2==null) {
+                        russia2=Image.createImage("/images/russia2.png");
                     }
                     break;
                 case 25:
-                    if (bridgeImage==null) {
-                        bridgeImage=Image.createImage("/images/russia3.png");
+                    if (russia3==null) {
+                        russia3=Image.createImage("/images/russia3.png");
                     }
                     break;
                 case 26:
@@ -4170,28 +4171,28 @@ public class GameCanvas extends Canvas implements CommandListener {
                     }
                     break;
                 case 34:
-                    if (bannerImage==null) {
-                        bannerImage=Image.createImage("/images/bgchina.png");
+                    if (chinaBackground==null) {
+                        chinaBackground=Image.createImage("/images/bgchina.png");
                     }
                     break;
                 case 35:
-                    if (imgFont==null) {
-                        imgFont=Image.createImage("/images/bgindia.png");
+                    if (indiaBackground==null) {
+                        indiaBackground=Image.createImage("/images/bgindia.png");
                     }
                     break;
                 case 36:
-                    if (backdropImage==null) {
-                        backdropImage=Image.createImage("/images/bgrussia.png");
+                    if (russiaBackground==null) {
+                        russiaBackground=Image.createImage("/images/bgrussia.png");
                     }
                     break;
                 case 37:
-                    if (imgOverlayA==null) {
-                        imgOverlayA=Image.createImage("/images/win.png");
+                    if (win==null) {
+                        win=Image.createImage("/images/win.png");
                     }
                     break;
                 case 38:
-                    if (imgOverlayB==null) {
-                        imgOverlayB=Image.createImage("/images/win1.png");
+                    if (win1==null) {
+                        win1=Image.createImage("/images/win1.png");
                     }
                     break;
             }
