@@ -67,8 +67,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int transitionFrame;
 	boolean gameOver;
 	boolean soundOn;
-	int[] coinX;
-	int[] coinY;
+	int[] reverseCloudX;
+	int[] reverseCloudY;
 	int speedLevel;
 	int cameraX;
 	int cameraY;
@@ -91,19 +91,19 @@ public class GameCanvas extends Canvas implements CommandListener {
 	int[] bombX;
 	int[] bombY;
 	int[] itemOrder;
-	int[] keyX;
-	int[] keyY;
+	int[] largeBirdX;
+	int[] largeBirdY;
 	int[] itemTimer;
-	int[] chainActive;
-	int[] chainX;
-	int[] chainY;
+	int[] smallBirdActive;
+	int[] smallBirdX;
+	int[] smallBirdY;
 
 	Image stagesImage;
 
-	int[] flagX;
-	int[] flagY;
-	int[] lampX;
-	int[] lampY;
+	int[] building6X;
+	int[] building6Y;
+	int[] building7X;
+	int[] building7Y;
 	Image skyImage1;
 	Image skyImage2;
 	Image skyImage3;
@@ -111,9 +111,9 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image skyImage5;
 	Image skyImage6;
 	Image skyImage7;
-	int[] fishActive;
-	int[] fishX;
-	int[] fishY;
+	int[] camelActive;
+	int[] camelX;
+	int[] camelY;
 	Image itemImage1;
 	Image itemImage2;
 	Image itemImage3;
@@ -141,12 +141,12 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image iconImage3;
 	Image iconImage4;
 	Image iconImage5;
-	int[] birdActive;
-	int[] birdX;
-	int[] birdY;
+	int[] hillActive;
+	int[] hillX;
+	int[] hillY;
 	Image fontImage;
-	int[] cannonX;
-	int[] cannonY;
+	int[] cloudX;
+	int[] cloudY;
 
 	Form howToPlayForm;
 	Form helpForm;
@@ -175,21 +175,21 @@ public class GameCanvas extends Canvas implements CommandListener {
 	boolean climbing;
 	int[] dartX;
 	int[] dartY;
-	int[] crateActive;
-	int[] crateX;
-	int[] crateY;
-	int[] pipeX;
-	int[] pipeY;
-	int[] bulletX;
-	int[] bulletY;
+	int[] grassActive;
+	int[] grassX;
+	int[] grassY;
+	int[] building1X;
+	int[] building1Y;
+	int[] starX;
+	int[] starY;
 	private int tick;
 	int[] wheelX;
 	int[] wheelY;
 	Image pauseImage;
 	Image arrowImage;
 	String playerName;
-	int[] ballX;
-	int[] ballY;
+	int[] building5X;
+	int[] building5Y;
 	int minutes;
 	Image tileImage1;
 	Image tileImage2;
@@ -212,8 +212,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 	 * Values 3 and 4 switch on the two fixed tutorial rectangles in checkCollisions.
 	 */
 	int currentLevel;
-	int[] fenceX;
-	int[] fenceY;
+	int[] rainCloudX;
+	int[] rainCloudY;
 	int attemptsLeft;
 	int[] doorX;
 	int[] doorY;
@@ -245,8 +245,8 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image frameBuffer;
 	boolean scoreSaved;
 	int[] highScores;
-	int[] beamX;
-	int[] beamY;
+	int[] building2X;
+	int[] building2Y;
 
 	// RecordStore Objects for handling High Scores
 	RecordStore highScoreStore;
@@ -254,9 +254,9 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image cloudImage1;
 	Image cloudImage2;
 	Image cloudImage3;
-	int[] anvilActive;
-	int[] anvilX;
-	int[] anvilY;
+	int[] building3Active;
+	int[] building3X;
+	int[] building3Y;
 	int score;
 	int playerDx;
 	int playerDy;
@@ -301,23 +301,23 @@ public class GameCanvas extends Canvas implements CommandListener {
 			+ "Lightning: Freeze Momentarily\n";
 	public static final String SUPPORT_TEXT = "(C) Example Studio 2004 \n \nSupport & Information\nwww.studio.example";
 	int maxLevel;
-	int[] bugActive;
-	int[] bugX;
-	int[] bugY;
+	int[] sunActive;
+	int[] sunX;
+	int[] sunY;
 	int bonusTimer;
 	boolean frozen;
-	int[] barrelX;
-	int[] barrelY;
+	int[] moonX;
+	int[] moonY;
 	Image digitImage1;
 	Image digitImage2;
 	Image digitImage3;
-	int[] bellX;
-	int[] bellY;
-	int[] flameX;
-	int[] flameY;
-	int[] pegActive;
-	int[] pegX;
-	int[] pegY;
+	int[] tornadoX;
+	int[] tornadoY;
+	int[] indiaTreeX;
+	int[] indiaTreeY;
+	int[] egyptTreeActive;
+	int[] egyptTreeX;
+	int[] egyptTreeY;
 	int[] cageX;
 	int[] cageY;
 
@@ -330,45 +330,45 @@ public class GameCanvas extends Canvas implements CommandListener {
 	Image lockImage;
 	int centreX;
 	int centreY;
-	int[] arrowActive;
-	int[] arrowX;
-	int[] arrowY;
+	int[] building4Active;
+	int[] building4X;
+	int[] building4Y;
 
     int[] bombActive;
     /**
-     * Read with keyX/keyY as the box of each bridge.
+     * Read with largeBirdX/largeBirdY as the box of each large bird.
      */
-    int[] keyActive;
+    int[] largeBirdActive;
     /**
-     * Read with flagX, and with flagY as the top Y.
+     * Read with building6X, and with building6Y as the top Y.
      */
-    int[] flagActive;
+    int[] building6Active;
     /**
-     * Read with lampX/lampY in the ten-slot loop. ballActive uses ballX/ballY in the five-slot
+     * Read with building7X/building7Y in the ten-slot loop. building5Active uses building5X/building5Y in the five-slot
      * loop.
      */
-    int[] lampActive;
+    int[] building7Active;
     /**
-     * Read with cannonX, and with cannonY as the top Y. A hit clears the slot and returns 3.
+     * Read with cloudX, and with cloudY as the top Y. A hit clears the slot and returns 3.
      */
-    int[] cannonActive;
+    int[] cloudActive;
     int[] dartActive;
     /**
-     * Read with pipeX, and with pipeY as the top Y, in the ten-slot loop.
+     * Read with building1X, and with building1Y as the top Y, in the ten-slot loop.
      */
-    int[] pipeActive;
+    int[] building1Active;
     /**
-     * Tested first in checkCollisions. The bullet arrays need at least 40 entries.
+     * Tested first in checkCollisions. The star arrays need at least 40 entries.
      */
-    int[] bulletActive;
+    int[] starActive;
     /**
      * Read with wheelX as the left X and wheelY as the top Y.
      */
     int[] wheelActive;
     /**
-     * Read with ballX/ballY in the five-slot loop. It needs at least 5 entries.
+     * Read with building5X/building5Y in the five-slot loop. It needs at least 5 entries.
      */
-    int[] ballActive;
+    int[] building5Active;
     /**
      * checkCollisions uses this field, not a local, as the index of every loop. After a nonzero
      * return it still holds the slot of the object that was hit. After a return of 0 it holds 10,
@@ -381,9 +381,9 @@ public class GameCanvas extends Canvas implements CommandListener {
      */
     int[] torchActive;
     /**
-     * Read with fenceX/fenceY as the box of each fish. A hit clears the slot and returns 4.
+     * Read with rainCloudX/rainCloudY as the box of each rain cloud. A hit clears the slot and returns 4.
      */
-    int[] fenceActive;
+    int[] rainCloudActive;
     /**
      * Read with doorX/doorY. A hit clears the slot but returns 1.
      */
@@ -391,9 +391,9 @@ public class GameCanvas extends Canvas implements CommandListener {
     int[] spawnActive;
     private int counter;
     /**
-     * Read with beamX, and with beamY as the top Y, in the ten-slot loop.
+     * Read with building2X, and with building2Y as the top Y, in the ten-slot loop.
      */
-    int[] beamActive;
+    int[] building2Active;
     /**
      * Added to cameraX to give the left edge of the tested player box. cameraY is used unshifted
      * as its top.
@@ -412,17 +412,17 @@ public class GameCanvas extends Canvas implements CommandListener {
      */
     int[] mineActive;
     /**
-     * Read with barrelX, and with barrelY as the top Y.
+     * Read with moonX, and with moonY as the top Y.
      */
-    int[] barrelActive;
+    int[] moonActive;
     /**
-     * Read with bellX, and with bellY as the top Y. Tested in both directions.
+     * Read with tornadoX, and with tornadoY as the top Y. Tested in both directions.
      */
-    int[] bellActive;
+    int[] tornadoActive;
     /**
-     * The flame arrays need at least 20 entries. Flames are never cleared by a hit.
+     * The indiaTree arrays need at least 20 entries. Trees are never cleared by a hit.
      */
-    int[] flameActive;
+    int[] indiaTreeActive;
     /**
      * Read with cageX, and with cageY as the top Y.
      */
@@ -520,7 +520,7 @@ public class GameCanvas extends Canvas implements CommandListener {
      * only while its Active entry is 1. Switching a slot off leaves its X and Y untouched, so an
      * inactive slot can still hold coordinates from an earlier level.
      */
-    int[] coinActive;
+    int[] reverseCloudActive;
     int currentStage;
     int scrollX;
     int dashCooldown;
@@ -624,20 +624,20 @@ public class GameCanvas extends Canvas implements CommandListener {
 		highScores = new int[] { 50, 30, 20 };
 		highScoreStore = null;
 		// Each Active, X and Y trio forms parallel arrays indexed together, so the three must keep
-		// the same length: 40 for the bullets, 20 for crates and flames, and 10 or 5 for the rest.
-		bulletActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+		// the same length: 40 for the stars, 20 for grass and indiaTree, and 10 or 5 for the rest.
+		starActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		crateActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		ballActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		pipeActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		beamActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		anvilActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		lampActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		flagActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		fenceActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		fishActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		arrowActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		flameActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		grassActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building5Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building1Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building2Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building3Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building7Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building6Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		rainCloudActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		camelActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building4Active = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		indiaTreeActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		wheelActive = new int[] { 0, 0, 0, 0, 0 };
 		boxActive = new int[] { 0, 0, 0, 0, 0 };
 		anchorActive = new int[] { 0, 0, 0, 0, 0 };
@@ -645,22 +645,22 @@ public class GameCanvas extends Canvas implements CommandListener {
 		kegActive = new int[] { 0, 0, 0, 0, 0 };
 		dartActive = new int[] { 0, 0, 0, 0, 0 };
 		itemOrder = new int[] { 0, 0, 0, 0, 0 };
-		keyActive = new int[] { 0, 0, 0, 0, 0 };
+		largeBirdActive = new int[] { 0, 0, 0, 0, 0 };
 		itemTimer = new int[] { 0, 0, 0, 0, 0 };
-		chainActive = new int[] { 0, 0, 0, 0, 0 };
-		barrelActive = new int[] { 0, 0, 0, 0, 0 };
-		bugActive = new int[] { 0, 0, 0, 0, 0 };
-		bellActive = new int[] { 0, 0, 0, 0, 0 };
-		coinActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		cannonActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		smallBirdActive = new int[] { 0, 0, 0, 0, 0 };
+		moonActive = new int[] { 0, 0, 0, 0, 0 };
+		sunActive = new int[] { 0, 0, 0, 0, 0 };
+		tornadoActive = new int[] { 0, 0, 0, 0, 0 };
+		reverseCloudActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		cloudActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		doorActive = new int[] { 0, 0, 0, 0, 0 };
 		switchActive = new int[] { 0, 0, 0, 0, 0 };
 		spawnActive = new int[] { 0, 0, 0, 0, 0 };
 		bridgeActive = new int[] { 0, 0, 0, 0, 0 };
 		cageActive = new int[] { 0, 0, 0, 0, 0 };
 		spikeActive = new int[] { 0, 0, 0, 0, 0 };
-		pegActive = new int[] { 0, 0, 0, 0, 0 };
-		birdActive = new int[] { 0, 0, 0, 0, 0 };
+		egyptTreeActive = new int[] { 0, 0, 0, 0, 0 };
+		hillActive = new int[] { 0, 0, 0, 0, 0 };
 		bombActive = new int[] { 0, 0, 0, 0, 0 };
 		torchActive = new int[] { 0, 0, 0, 0, 0 };
 		ghostActive = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
@@ -671,78 +671,78 @@ public class GameCanvas extends Canvas implements CommandListener {
 		bonusTimer = 0;
 		// Both difficulty and currentLevel count from 1, not 0.
 		difficulty = 1;
-		bulletX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+		starX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		crateX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		ballX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		pipeX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		beamX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		anvilX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		lampX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		flagX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		fenceX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		fishX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		arrowX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		flameX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		grassX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building5X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building1X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building2X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building3X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building7X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building6X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		rainCloudX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		camelX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building4X = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		indiaTreeX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		wheelX = new int[] { 0, 0, 0, 0, 0 };
 		boxX = new int[] { 0, 0, 0, 0, 0 };
 		anchorX = new int[] { 0, 0, 0, 0, 0 };
 		orbX = new int[] { 0, 0, 0, 0, 0 };
 		kegX = new int[] { 0, 0, 0, 0, 0 };
 		dartX = new int[] { 0, 0, 0, 0, 0 };
-		keyX = new int[] { 0, 0, 0, 0, 0 };
-		chainX = new int[] { 0, 0, 0, 0, 0 };
-		barrelX = new int[] { 0, 0, 0, 0, 0 };
-		bugX = new int[] { 0, 0, 0, 0, 0 };
-		bellX = new int[] { 0, 0, 0, 0, 0 };
-		coinX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		cannonX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		largeBirdX = new int[] { 0, 0, 0, 0, 0 };
+		smallBirdX = new int[] { 0, 0, 0, 0, 0 };
+		moonX = new int[] { 0, 0, 0, 0, 0 };
+		sunX = new int[] { 0, 0, 0, 0, 0 };
+		tornadoX = new int[] { 0, 0, 0, 0, 0 };
+		reverseCloudX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		cloudX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		doorX = new int[] { 0, 0, 0, 0, 0 };
 		switchX = new int[] { 0, 0, 0, 0, 0 };
 		spawnX = new int[] { 0, 0, 0, 0, 0 };
 		bridgeX = new int[] { 0, 0, 0, 0, 0 };
 		cageX = new int[] { 0, 0, 0, 0, 0 };
 		spikeX = new int[] { 0, 0, 0, 0, 0 };
-		pegX = new int[] { 0, 0, 0, 0, 0 };
-		birdX = new int[] { 0, 0, 0, 0, 0 };
+		egyptTreeX = new int[] { 0, 0, 0, 0, 0 };
+		hillX = new int[] { 0, 0, 0, 0, 0 };
 		bombX = new int[] { 0, 0, 0, 0, 0 };
 		torchX = new int[] { 0, 0, 0, 0, 0 };
 		ghostX = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		mineX = new int[] { 0, 0, 0, 0, 0 };
-		bulletY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
+		starY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
 				0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		crateY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		ballY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		pipeY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		beamY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		anvilY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		lampY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		flagY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		fenceY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		fishY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		arrowY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		flameY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		grassY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building5Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building1Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building2Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building3Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building7Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building6Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		rainCloudY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		camelY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		building4Y = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		indiaTreeY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		wheelY = new int[] { 0, 0, 0, 0, 0 };
 		boxY = new int[] { 0, 0, 0, 0, 0 };
 		anchorY = new int[] { 0, 0, 0, 0, 0 };
 		orbY = new int[] { 0, 0, 0, 0, 0 };
 		kegY = new int[] { 0, 0, 0, 0, 0 };
 		dartY = new int[] { 0, 0, 0, 0, 0 };
-		keyY = new int[] { 0, 0, 0, 0, 0 };
-		chainY = new int[] { 0, 0, 0, 0, 0 };
-		barrelY = new int[] { 0, 0, 0, 0, 0 };
-		bugY = new int[] { 0, 0, 0, 0, 0 };
-		bellY = new int[] { 0, 0, 0, 0, 0 };
-		coinY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
-		cannonY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		largeBirdY = new int[] { 0, 0, 0, 0, 0 };
+		smallBirdY = new int[] { 0, 0, 0, 0, 0 };
+		moonY = new int[] { 0, 0, 0, 0, 0 };
+		sunY = new int[] { 0, 0, 0, 0, 0 };
+		tornadoY = new int[] { 0, 0, 0, 0, 0 };
+		reverseCloudY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
+		cloudY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
 		doorY = new int[] { 0, 0, 0, 0, 0 };
 		switchY = new int[] { 0, 0, 0, 0, 0 };
 		spawnY = new int[] { 0, 0, 0, 0, 0 };
 		bridgeY = new int[] { 0, 0, 0, 0, 0 };
 		cageY = new int[] { 0, 0, 0, 0, 0 };
 		spikeY = new int[] { 0, 0, 0, 0, 0 };
-		pegY = new int[] { 0, 0, 0, 0, 0 };
-		birdY = new int[] { 0, 0, 0, 0, 0 };
+		egyptTreeY = new int[] { 0, 0, 0, 0, 0 };
+		hillY = new int[] { 0, 0, 0, 0, 0 };
 		bombY = new int[] { 0, 0, 0, 0, 0 };
 		torchY = new int[] { 0, 0, 0, 0, 0 };
 		ghostY = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 };
@@ -933,68 +933,68 @@ public class GameCanvas extends Canvas implements CommandListener {
      * Tests the player box against every live object and returns at the first hit. The box runs
      * from cameraX + cameraOffset to that plus 28 across, and from cameraY to cameraY + 32 down.
      * Every comparison is strict, so a point lying exactly on an edge is not a hit. Return codes
-     * are: 0 for no hit, 1 for the hazard kinds, 2 coinActive, 3 cannonActive, 4 fenceActive, 5
-     * bellActive, 6 keyActive or chainActive, 7 bugActive, 8 barrelActive, 9 bulletActive and 10
+     * are: 0 for no hit, 1 for the hazard kinds, 2 reverseCloudActive, 3 cloudActive, 4 rainCloudActive, 5
+     * tornadoActive, 6 largeBirdActive or smallBirdActive, 7 sunActive, 8 moonActive, 9 starActive and 10
      * mineActive.
      */
     int checkCollisions() {
-        // Bullets are tested before every other kind, so a bullet hit takes priority.
-        // bulletActive, bulletX and bulletY need at least 40 entries.
+        // Stars are tested before every other kind, so a star hit takes priority.
+        // starActive, starX and starY need at least 40 entries.
         for (i = 0; i < 40; i++) {
-            // Only the four corners of the bullet's 30x11 box are tested against the player.
-            // Example: with the player left at 100 and top at 50, a bullet at 101,60 gives 101 in
+            // Only the four corners of the star's 30x11 box are tested against the player.
+            // Example: with the player left at 100 and top at 50, a star at 101,60 gives 101 in
             // 100..128 and 60 in 50..82, so the call returns 9.
-            if (bulletActive[i] > 0) {
+            if (starActive[i] > 0) {
 
                 // Top Left
-                if (bulletX[i] > cameraX + cameraOffset && bulletX[i] < (cameraX + cameraOffset + 28) && bulletY[i] > cameraY && bulletY[i] < (cameraY + 32)) {
-                    // Setting the slot to 0 before returning means this bullet is reported once,
+                if (starX[i] > cameraX + cameraOffset && starX[i] < (cameraX + cameraOffset + 28) && starY[i] > cameraY && starY[i] < (cameraY + 32)) {
+                    // Setting the slot to 0 before returning means this star is reported once,
                     // and the next call skips it.
-                    bulletActive[i] = 0;
+                    starActive[i] = 0;
                     return 9;
                 }
                 // Bottom Left
-                if (bulletX[i] > cameraX + cameraOffset && bulletX[i] < (cameraX + cameraOffset + 28) && (bulletY[i] + 11) > cameraY && (bulletY[i] + 11) < (cameraY + 32)) {
-                    bulletActive[i] = 0;
+                if (starX[i] > cameraX + cameraOffset && starX[i] < (cameraX + cameraOffset + 28) && (starY[i] + 11) > cameraY && (starY[i] + 11) < (cameraY + 32)) {
+                    starActive[i] = 0;
                     return 9;
                 }
                 // Top Right
-                if ((bulletX[i] + 30) > cameraX + cameraOffset && (bulletX[i] + 30) < (cameraX + cameraOffset + 28) && bulletY[i] > cameraY && bulletY[i] < (cameraY + 32)) {
-                    bulletActive[i] = 0;
+                if ((starX[i] + 30) > cameraX + cameraOffset && (starX[i] + 30) < (cameraX + cameraOffset + 28) && starY[i] > cameraY && starY[i] < (cameraY + 32)) {
+                    starActive[i] = 0;
                     return 9;
                 }
                 // Bottom Right
-                if ((bulletX[i] + 30) > cameraX + cameraOffset && (bulletX[i] + 30) < (cameraX + cameraOffset + 28) && (bulletY[i] + 11) > cameraY && (bulletY[i] + 11) < (cameraY + 32)) {
-                    bulletActive[i] = 0;
+                if ((starX[i] + 30) > cameraX + cameraOffset && (starX[i] + 30) < (cameraX + cameraOffset + 28) && (starY[i] + 11) > cameraY && (starY[i] + 11) < (cameraY + 32)) {
+                    starActive[i] = 0;
                     return 9;
                 }
             }
         }
 
-        // fenceActive, fenceX and fenceY need at least 10 entries.
+        // rainCloudActive, rainCloudX and rainCloudY need at least 10 entries.
         for (i = 0; i < 10; i++) {
-            // fenceX is the left and fenceY the top of a 32x23 box. Only the fish's corners
+            // rainCloudX is the left and rainCloudY the top of a 32x23 box. Only the rain cloud's corners
             // are tested against the player.
-            if (fenceActive[i] > 0) {
+            if (rainCloudActive[i] > 0) {
 
                 // Top Left
-                if (fenceX[i] > cameraX + cameraOffset && fenceX[i] < (cameraX + cameraOffset + 28) && fenceY[i] > cameraY && fenceY[i] < (cameraY + 32)) {
-                    fenceActive[i] = 0;
+                if (rainCloudX[i] > cameraX + cameraOffset && rainCloudX[i] < (cameraX + cameraOffset + 28) && rainCloudY[i] > cameraY && rainCloudY[i] < (cameraY + 32)) {
+                    rainCloudActive[i] = 0;
                     return 4;
                 }
                 // Bottom Left
-                if (fenceX[i] > cameraX + cameraOffset && fenceX[i] < (cameraX + cameraOffset + 28) && (fenceY[i] + 23) > cameraY && (fenceY[i] + 23) < (cameraY + 32)) {
-                    fenceActive[i] = 0;
+                if (rainCloudX[i] > cameraX + cameraOffset && rainCloudX[i] < (cameraX + cameraOffset + 28) && (rainCloudY[i] + 23) > cameraY && (rainCloudY[i] + 23) < (cameraY + 32)) {
+                    rainCloudActive[i] = 0;
                     return 4;
                 }
                 // Top Right
-                if ((fenceX[i] + 32) > cameraX + cameraOffset && (fenceX[i] + 32) < (cameraX + cameraOffset + 28) && fenceY[i] > cameraY && fenceY[i] < (cameraY + 32)) {
-                    fenceActive[i] = 0;
+                if ((rainCloudX[i] + 32) > cameraX + cameraOffset && (rainCloudX[i] + 32) < (cameraX + cameraOffset + 28) && rainCloudY[i] > cameraY && rainCloudY[i] < (cameraY + 32)) {
+                    rainCloudActive[i] = 0;
                     return 4;
                 }
                 // Bottom Right
-                if ((fenceX[i] + 32) > cameraX + cameraOffset && (fenceX[i] + 32) < (cameraX + cameraOffset + 28) && (fenceY[i] + 23) > cameraY && (fenceY[i] + 23) < (cameraY + 32)) {
-                    fenceActive[i] = 0;
+                if ((rainCloudX[i] + 32) > cameraX + cameraOffset && (rainCloudX[i] + 32) < (cameraX + cameraOffset + 28) && (rainCloudY[i] + 23) > cameraY && (rainCloudY[i] + 23) < (cameraY + 32)) {
+                    rainCloudActive[i] = 0;
                     return 4;
                 }
             }
@@ -1085,28 +1085,28 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
             }        // DARTS
 
-            // ARROWS
-            if (ballActive[i] > 0) {
-                // ballX/ballY give a box from + 5 to + 36 across and from the top to + 47 down.
+            // BUILDING5
+            if (building5Active[i] > 0) {
+                // building5X/building5Y give a box from + 5 to + 36 across and from the top to + 47 down.
                 // Only its corners are tested against the player.
-                if ((ballX[i] + 5) > cameraX + cameraOffset && (ballX[i] + 5) < (cameraX + cameraOffset + 28) && ballY[i] > cameraY && ballY[i] < (cameraY + 32)) {
+                if ((building5X[i] + 5) > cameraX + cameraOffset && (building5X[i] + 5) < (cameraX + cameraOffset + 28) && building5Y[i] > cameraY && building5Y[i] < (cameraY + 32)) {
                     return 1;
                 }
-                if ((ballX[i] + 5) > cameraX + cameraOffset && (ballX[i] + 5) < (cameraX + cameraOffset + 28) && (ballY[i] + 47) > cameraY && (ballY[i] + 47) < (cameraY + 32)) {
+                if ((building5X[i] + 5) > cameraX + cameraOffset && (building5X[i] + 5) < (cameraX + cameraOffset + 28) && (building5Y[i] + 47) > cameraY && (building5Y[i] + 47) < (cameraY + 32)) {
                     return 1;
                 }
-                if ((ballX[i] + 36) > cameraX + cameraOffset && (ballX[i] + 36) < (cameraX + cameraOffset + 28) && ballY[i] > cameraY && ballY[i] < (cameraY + 32)) {
+                if ((building5X[i] + 36) > cameraX + cameraOffset && (building5X[i] + 36) < (cameraX + cameraOffset + 28) && building5Y[i] > cameraY && building5Y[i] < (cameraY + 32)) {
                     return 1;
                 }
                 // Only this test pulls the right edge in by 6, to 22 px. With the player left at
                 // 100, a corner at 125 counts for the other three tests but not this one.
-                if ((ballX[i] + 36) > cameraX + cameraOffset && (ballX[i] + 36) < (cameraX + cameraOffset + 28 - 6) && (ballY[i] + 47) > cameraY && (ballY[i] + 47) < (cameraY + 32)) {
+                if ((building5X[i] + 36) > cameraX + cameraOffset && (building5X[i] + 36) < (cameraX + cameraOffset + 28 - 6) && (building5Y[i] + 47) > cameraY && (building5Y[i] + 47) < (cameraY + 32)) {
                     return 1;
                 }
 
-            }        // ARROWS
+            }        // BUILDING5
 
-            // MINE
+            // WHEEL
             if (wheelActive[i] > 0) {
                 // wheelX is read as the left X and wheelY as the top Y of a strip from +
                 // 7 to + 20 across and 141 down. Both directions are tested.
@@ -1141,11 +1141,11 @@ public class GameCanvas extends Canvas implements CommandListener {
                         && (cameraY + 32) < (wheelY[i] + 141))) {
                     return 1;
                 }
-            }        // MINE
+            }        // WHEEL
 
 
             ///////////////////////////////////////////////////////
-            // CHAIN
+            // ANCHOR
             ///////////////////////////////////////////////////////
             if (anchorActive[i] > 0) {
                 // Top Left
@@ -1237,13 +1237,13 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // CHAIN
+            }        // ANCHOR
             ///////////////////////////////////////////////////////
-            // END CHAIN
+            // END ANCHOR
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // CRATE
+            // BOX
             ///////////////////////////////////////////////////////
             if (boxActive[i] > 0) {
                 // Top Left
@@ -1285,181 +1285,181 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // CRATE
+            }        // BOX
             ///////////////////////////////////////////////////////
-            // END CRATE
+            // END BOX
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // PLATFORM
+            // LARGE BIRDS
             ///////////////////////////////////////////////////////
-            if (keyActive[i] > 0) {
+            if (largeBirdActive[i] > 0) {
 
                 // Top Left
-                if (keyX[i] > cameraX + cameraOffset && keyX[i] < (cameraX + cameraOffset + 28) && keyY[i] > cameraY && keyY[i] < (cameraY + 32)) {
-                    // Bridges are a 28x15 box from keyX/keyY. The slot is cleared so code 6 is
+                if (largeBirdX[i] > cameraX + cameraOffset && largeBirdX[i] < (cameraX + cameraOffset + 28) && largeBirdY[i] > cameraY && largeBirdY[i] < (cameraY + 32)) {
+                    // Large birds are a 28x15 box from largeBirdX/largeBirdY. The slot is cleared so code 6 is
                     // reported once.
-                    keyActive[i] = 0;
+                    largeBirdActive[i] = 0;
                     return 6;
                 }
                 // Bottom Left
-                if (keyX[i] > cameraX + cameraOffset && keyX[i] < (cameraX + cameraOffset + 28) && (keyY[i] + 15) > cameraY && (keyY[i] + 15) < (cameraY + 32)) {
-                    keyActive[i] = 0;
+                if (largeBirdX[i] > cameraX + cameraOffset && largeBirdX[i] < (cameraX + cameraOffset + 28) && (largeBirdY[i] + 15) > cameraY && (largeBirdY[i] + 15) < (cameraY + 32)) {
+                    largeBirdActive[i] = 0;
                     return 6;
                 }
                 // Top Right
-                if ((keyX[i] + 28) > cameraX + cameraOffset && (keyX[i] + 28) < (cameraX + cameraOffset + 28) && keyY[i] > cameraY && keyY[i] < (cameraY + 32)) {
-                    keyActive[i] = 0;
+                if ((largeBirdX[i] + 28) > cameraX + cameraOffset && (largeBirdX[i] + 28) < (cameraX + cameraOffset + 28) && largeBirdY[i] > cameraY && largeBirdY[i] < (cameraY + 32)) {
+                    largeBirdActive[i] = 0;
                     return 6;
                 }
                 // Bottom Right
-                if ((keyX[i] + 28) > cameraX + cameraOffset && (keyX[i] + 28) < (cameraX + cameraOffset + 28) && (keyY[i] + 15) > cameraY && (keyY[i] + 15) < (cameraY + 32)) {
-                    keyActive[i] = 0;
+                if ((largeBirdX[i] + 28) > cameraX + cameraOffset && (largeBirdX[i] + 28) < (cameraX + cameraOffset + 28) && (largeBirdY[i] + 15) > cameraY && (largeBirdY[i] + 15) < (cameraY + 32)) {
+                    largeBirdActive[i] = 0;
                     return 6;
                 }
 
-            }        // PLATFORM
+            }        // LARGE BIRDS
             ///////////////////////////////////////////////////////
-            // END PLATFORM
+            // END LARGE BIRDS
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // FLYMAN DOOR
+            // SMALL BIRDS
             ///////////////////////////////////////////////////////
-            if (chainActive[i] > 0) {
+            if (smallBirdActive[i] > 0) {
 
                 // Top Left
-                if (chainX[i] > cameraX + cameraOffset && chainX[i] < (cameraX + cameraOffset + 28) && chainY[i] > cameraY && chainY[i] < (cameraY + 32)) {
-                    // Doors return the same code 6 as bridges, and bridges are tested first at
+                if (smallBirdX[i] > cameraX + cameraOffset && smallBirdX[i] < (cameraX + cameraOffset + 28) && smallBirdY[i] > cameraY && smallBirdY[i] < (cameraY + 32)) {
+                    // Small birds return the same code 6 as large birds, which are tested first at
                     // each index. Only i tells which slot was hit, and the return value does not
                     // say which of the two kinds it was.
-                    chainActive[i] = 0;
+                    smallBirdActive[i] = 0;
                     return 6;
                 }
                 // Bottom Left
-                if (chainX[i] > cameraX + cameraOffset && chainX[i] < (cameraX + cameraOffset + 28) && (chainY[i] + 16) > cameraY && (chainY[i] + 16) < (cameraY + 32)) {
-                    chainActive[i] = 0;
+                if (smallBirdX[i] > cameraX + cameraOffset && smallBirdX[i] < (cameraX + cameraOffset + 28) && (smallBirdY[i] + 16) > cameraY && (smallBirdY[i] + 16) < (cameraY + 32)) {
+                    smallBirdActive[i] = 0;
                     return 6;
                 }
                 // Top Right
-                if ((chainX[i] + 24) > cameraX + cameraOffset && (chainX[i] + 24) < (cameraX + cameraOffset + 28) && chainY[i] > cameraY && chainY[i] < (cameraY + 32)) {
-                    chainActive[i] = 0;
+                if ((smallBirdX[i] + 24) > cameraX + cameraOffset && (smallBirdX[i] + 24) < (cameraX + cameraOffset + 28) && smallBirdY[i] > cameraY && smallBirdY[i] < (cameraY + 32)) {
+                    smallBirdActive[i] = 0;
                     return 6;
                 }
                 // Bottom Right
-                if ((chainX[i] + 24) > cameraX + cameraOffset && (chainX[i] + 24) < (cameraX + cameraOffset + 28) && (chainY[i] + 16) > cameraY && (chainY[i] + 16) < (cameraY + 32)) {
-                    chainActive[i] = 0;
+                if ((smallBirdX[i] + 24) > cameraX + cameraOffset && (smallBirdX[i] + 24) < (cameraX + cameraOffset + 28) && (smallBirdY[i] + 16) > cameraY && (smallBirdY[i] + 16) < (cameraY + 32)) {
+                    smallBirdActive[i] = 0;
                     return 6;
                 }
 
-            }        // FLYMAN DOOR
+            }        // SMALL BIRDS
             ///////////////////////////////////////////////////////
-            // END FLYMAN DOOR
+            // END SMALL BIRDS
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // BARREL
+            // MOON
             ///////////////////////////////////////////////////////
-            if (barrelActive[i] > 0) {
+            if (moonActive[i] > 0) {
 
                 // Top Left
-                if (barrelX[i] > cameraX + cameraOffset && barrelX[i] < (cameraX + cameraOffset + 28) && barrelY[i] > cameraY && barrelY[i] < (cameraY + 32)) {
-                    // barrelX is the left and barrelY the top of a 16x16 box. The slot is
+                if (moonX[i] > cameraX + cameraOffset && moonX[i] < (cameraX + cameraOffset + 28) && moonY[i] > cameraY && moonY[i] < (cameraY + 32)) {
+                    // moonX is the left and moonY the top of a 16x16 box. The slot is
                     // cleared and code 8 is returned.
-                    barrelActive[i] = 0;
+                    moonActive[i] = 0;
                     return 8;
                 }
                 // Bottom Left
-                if (barrelX[i] > cameraX + cameraOffset && barrelX[i] < (cameraX + cameraOffset + 28) && (barrelY[i] + 16) > cameraY && (barrelY[i] + 16) < (cameraY + 32)) {
-                    barrelActive[i] = 0;
+                if (moonX[i] > cameraX + cameraOffset && moonX[i] < (cameraX + cameraOffset + 28) && (moonY[i] + 16) > cameraY && (moonY[i] + 16) < (cameraY + 32)) {
+                    moonActive[i] = 0;
                     return 8;
                 }
                 // Top Right
-                if ((barrelX[i] + 16) > cameraX + cameraOffset && (barrelX[i] + 16) < (cameraX + cameraOffset + 28) && barrelY[i] > cameraY && barrelY[i] < (cameraY + 32)) {
-                    barrelActive[i] = 0;
+                if ((moonX[i] + 16) > cameraX + cameraOffset && (moonX[i] + 16) < (cameraX + cameraOffset + 28) && moonY[i] > cameraY && moonY[i] < (cameraY + 32)) {
+                    moonActive[i] = 0;
                     return 8;
                 }
                 // Bottom Right
-                if ((barrelX[i] + 16) > cameraX + cameraOffset && (barrelX[i] + 16) < (cameraX + cameraOffset + 28) && (barrelY[i] + 16) > cameraY && (barrelY[i] + 16) < (cameraY + 32)) {
-                    barrelActive[i] = 0;
+                if ((moonX[i] + 16) > cameraX + cameraOffset && (moonX[i] + 16) < (cameraX + cameraOffset + 28) && (moonY[i] + 16) > cameraY && (moonY[i] + 16) < (cameraY + 32)) {
+                    moonActive[i] = 0;
                     return 8;
                 }
 
-            }        // BARREL
+            }        // MOON
             ///////////////////////////////////////////////////////
-            // END BARREL
+            // END MOON
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // BEETLE
+            // SUN
             ///////////////////////////////////////////////////////
-            if (bugActive[i] > 0) {
+            if (sunActive[i] > 0) {
 
                 // Top Left
-                if (bugX[i] > cameraX + cameraOffset && bugX[i] < (cameraX + cameraOffset + 28) && bugY[i] > cameraY && bugY[i] < (cameraY + 32)) {
-                    // Beetles are a 16x16 box from bugX/bugY. The slot is cleared and code 7 is
+                if (sunX[i] > cameraX + cameraOffset && sunX[i] < (cameraX + cameraOffset + 28) && sunY[i] > cameraY && sunY[i] < (cameraY + 32)) {
+                    // Suns are a 16x16 box from sunX/sunY. The slot is cleared and code 7 is
                     // returned.
-                    bugActive[i] = 0;
+                    sunActive[i] = 0;
                     return 7;
                 }
                 // Bottom Left
-                if (bugX[i] > cameraX + cameraOffset && bugX[i] < (cameraX + cameraOffset + 28) && (bugY[i] + 16) > cameraY && (bugY[i] + 16) < (cameraY + 32)) {
-                    bugActive[i] = 0;
+                if (sunX[i] > cameraX + cameraOffset && sunX[i] < (cameraX + cameraOffset + 28) && (sunY[i] + 16) > cameraY && (sunY[i] + 16) < (cameraY + 32)) {
+                    sunActive[i] = 0;
                     return 7;
                 }
                 // Top Right
-                if ((bugX[i] + 16) > cameraX + cameraOffset && (bugX[i] + 16) < (cameraX + cameraOffset + 28) && bugY[i] > cameraY && bugY[i] < (cameraY + 32)) {
-                    bugActive[i] = 0;
+                if ((sunX[i] + 16) > cameraX + cameraOffset && (sunX[i] + 16) < (cameraX + cameraOffset + 28) && sunY[i] > cameraY && sunY[i] < (cameraY + 32)) {
+                    sunActive[i] = 0;
                     return 7;
                 }
                 // Bottom Right
-                if ((bugX[i] + 16) > cameraX + cameraOffset && (bugX[i] + 16) < (cameraX + cameraOffset + 28) && (bugY[i] + 16) > cameraY && (bugY[i] + 16) < (cameraY + 32)) {
-                    bugActive[i] = 0;
+                if ((sunX[i] + 16) > cameraX + cameraOffset && (sunX[i] + 16) < (cameraX + cameraOffset + 28) && (sunY[i] + 16) > cameraY && (sunY[i] + 16) < (cameraY + 32)) {
+                    sunActive[i] = 0;
                     return 7;
                 }
 
-            }        // BEETLE
+            }        // SUN
             ///////////////////////////////////////////////////////
-            // END BEETLE
+            // END SUN
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // BARREL
+            // TORNADO
             ///////////////////////////////////////////////////////
-            if (bellActive[i] > 0) {
+            if (tornadoActive[i] > 0) {
 
                 // Top Left
-                if (bellX[i] > cameraX + cameraOffset && bellX[i] < (cameraX + cameraOffset + 28) && bellY[i] > cameraY && bellY[i] < (cameraY + 32)) {
-                    // bellX is the left and bellY the top of a 35x60 box. Here the keg's
+                if (tornadoX[i] > cameraX + cameraOffset && tornadoX[i] < (cameraX + cameraOffset + 28) && tornadoY[i] > cameraY && tornadoY[i] < (cameraY + 32)) {
+                    // tornadoX is the left and tornadoY the top of a 35x60 box. Here the tornado's
                     // corners are tested against the player. The reverse test, with player corners
-                    // against the keg, comes later in the same iteration. Both clear the slot and
+                    // against the tornado, comes later in the same iteration. Both clear the slot and
                     // return 5.
-                    bellActive[i] = 0;
+                    tornadoActive[i] = 0;
                     return 5;
                 }
                 // Bottom Left
-                if (bellX[i] > cameraX + cameraOffset && bellX[i] < (cameraX + cameraOffset + 28) && (bellY[i] + 60) > cameraY && (bellY[i] + 60) < (cameraY + 32)) {
-                    bellActive[i] = 0;
+                if (tornadoX[i] > cameraX + cameraOffset && tornadoX[i] < (cameraX + cameraOffset + 28) && (tornadoY[i] + 60) > cameraY && (tornadoY[i] + 60) < (cameraY + 32)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
                 // Top Right
-                if ((bellX[i] + 35) > cameraX + cameraOffset && (bellX[i] + 35) < (cameraX + cameraOffset + 28) && bellY[i] > cameraY && bellY[i] < (cameraY + 32)) {
-                    bellActive[i] = 0;
+                if ((tornadoX[i] + 35) > cameraX + cameraOffset && (tornadoX[i] + 35) < (cameraX + cameraOffset + 28) && tornadoY[i] > cameraY && tornadoY[i] < (cameraY + 32)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
                 // Bottom Right
-                if ((bellX[i] + 35) > cameraX + cameraOffset && (bellX[i] + 35) < (cameraX + cameraOffset + 28) && (bellY[i] + 60) > cameraY && (bellY[i] + 60) < (cameraY + 32)) {
-                    bellActive[i] = 0;
+                if ((tornadoX[i] + 35) > cameraX + cameraOffset && (tornadoX[i] + 35) < (cameraX + cameraOffset + 28) && (tornadoY[i] + 60) > cameraY && (tornadoY[i] + 60) < (cameraY + 32)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
 
-            }        // BARREL
+            }        // TORNADO
             ///////////////////////////////////////////////////////
-            // END BARREL
+            // END TORNADO
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // CRYSTAL
+            // MINE
             ///////////////////////////////////////////////////////
             if (mineActive[i] > 0) {
 
@@ -1485,13 +1485,13 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 10;
                 }
 
-            }        // CRYSTAL
+            }        // MINE
             ///////////////////////////////////////////////////////
-            // END CRYSTAL
+            // END MINE
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // HOOPS
+            // DOOR
             ///////////////////////////////////////////////////////
             if (doorActive[i] > 0) {
 
@@ -1519,13 +1519,13 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // HOOPS
+            }        // DOOR
             ///////////////////////////////////////////////////////
-            // END HOOPS
+            // END DOOR
             ///////////////////////////////////////////////////////
 
             ///////////////////////////////////////////////////////
-            // TRAFFIC CONES
+            // CAGE OUTLINE
             ///////////////////////////////////////////////////////
             if (cageActive[i] > 0) {
 
@@ -1559,7 +1559,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Corner 1: Top Left
                 if (((cameraX + cameraOffset) > (cageX[i] + 5) && (cameraX + cameraOffset) < (cageX[i] + 60) && (cameraY) > (cageY[i] + 5) && (cameraY) < (cageY[i] + 77))) {
                     // The same cageActive condition opens a second block that tests the player's
-                    // corners against the cone area.
+                    // corners against the cage area.
                     return 1;
                 }
                 // Corner 2: Bottom Left
@@ -1578,9 +1578,9 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // TRAFFIC CONES
+            }        // CAGE OUTLINE
             ///////////////////////////////////////////////////////
-            // END TRAFFIC CONES
+            // END CAGE OUTLINE
             ///////////////////////////////////////////////////////
 
             if (switchActive[i] > 0) {
@@ -1588,8 +1588,8 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Top Left
                 if (switchX[i] + 20 > cameraX + cameraOffset && switchX[i] + 20 < (cameraX + cameraOffset + 28) && switchY[i] + 5 > cameraY && switchY[i] + 5 < (cameraY + 32)) {
                     // The hit area runs from switchX + 20 to + 65 and from switchY + 5 to + 63. Here
-                    // shot points are tested against the player. The reverse test comes after the
-                    // keg checks, and neither clears the slot.
+                    // switch points are tested against the player. The reverse test comes after the
+                    // tornado checks, and neither clears the slot.
                     return 1;
                 }
                 // Bottom Left
@@ -1605,7 +1605,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // BALLS
+            }        // SWITCH
             // spawnActive uses spawnX/spawnY with an area from + 5 to + 33 by + 10 to + 92. The
             // right-column point tests pull the player in to 22 px.
             if (spawnActive[i] > 0) {
@@ -1638,10 +1638,10 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // BALLS
-            // BELLS
+            }        // SPAWN
+            // BRIDGE
             if (bridgeActive[i] > 0) {
-                // Bells span bridgeX + 5 to + 30 by bridgeY + 9 to + 49. All four bell points
+                // Bridges span bridgeX + 5 to + 30 by bridgeY + 9 to + 49. All four bridge points
                 // are tested against a 22 px player.
                 if ((bridgeX[i] + 5) > cameraX + cameraOffset && (bridgeX[i] + 5) < (cameraX + cameraOffset + 28 - 6) && (bridgeY[i] + 9) > cameraY && (bridgeY[i] + 9)
                         < (cameraY + 32)) {
@@ -1660,9 +1660,9 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-                // CHECK IF JOHN HITS BELL CORNERS
+                // CHECK IF JOHN HITS BRIDGE CORNERS
                 if (((cameraX + cameraOffset) > (bridgeX[i] + 5) && (cameraX + cameraOffset) < (bridgeX[i] + 30) && (cameraY) > (bridgeY[i] + 9) && (cameraY) < (bridgeY[i] + 49))) {
-                    // The player's top-left corner lies inside the bell area.
+                    // The player's top-left corner lies inside the bridge area.
                     return 1;
                 }
                 if (((cameraX + cameraOffset) > (bridgeX[i] + 5) && (cameraX + cameraOffset) < (bridgeX[i] + 30) && (cameraY + 32) > (bridgeY[i] + 9) && (cameraY + 32) < (bridgeY[i]
@@ -1677,32 +1677,32 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // BELLS
-            // WOODEN SHIELDS
-            if (bellActive[i] > 0) {
-                // The reverse keg test: player corners against the 35x60 keg box. It also clears
+            }        // BRIDGE
+            // REVERSE TORNADO
+            if (tornadoActive[i] > 0) {
+                // The reverse tornado test: player corners against the 35x60 tornado box. It also clears
                 // the slot, so code 5 is still reported once whichever direction matches first.
-                if (cameraX + cameraOffset > bellX[i] && cameraX + cameraOffset < (bellX[i] + 35) && cameraY > bellY[i] && cameraY < (bellY[i] + 60)) {
-                    bellActive[i] = 0;
+                if (cameraX + cameraOffset > tornadoX[i] && cameraX + cameraOffset < (tornadoX[i] + 35) && cameraY > tornadoY[i] && cameraY < (tornadoY[i] + 60)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
-                if (cameraX + cameraOffset > bellX[i] && cameraX + cameraOffset < (bellX[i] + 35) && (cameraY + 32) > bellY[i] && (cameraY + 32) < (bellY[i] + 60)) {
-                    bellActive[i] = 0;
+                if (cameraX + cameraOffset > tornadoX[i] && cameraX + cameraOffset < (tornadoX[i] + 35) && (cameraY + 32) > tornadoY[i] && (cameraY + 32) < (tornadoY[i] + 60)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
-                if ((cameraX + cameraOffset + 28) > bellX[i] && (cameraX + cameraOffset + 28) < (bellX[i] + 35) && cameraY > bellY[i] && cameraY < (bellY[i] + 60)) {
-                    bellActive[i] = 0;
+                if ((cameraX + cameraOffset + 28) > tornadoX[i] && (cameraX + cameraOffset + 28) < (tornadoX[i] + 35) && cameraY > tornadoY[i] && cameraY < (tornadoY[i] + 60)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
-                if ((cameraX + cameraOffset + 28) > bellX[i] && (cameraX + cameraOffset + 28) < (bellX[i] + 35) && (cameraY + 32) > bellY[i] && (cameraY + 32) < (bellY[i] + 60)) {
-                    bellActive[i] = 0;
+                if ((cameraX + cameraOffset + 28) > tornadoX[i] && (cameraX + cameraOffset + 28) < (tornadoX[i] + 35) && (cameraY + 32) > tornadoY[i] && (cameraY + 32) < (tornadoY[i] + 60)) {
+                    tornadoActive[i] = 0;
                     return 5;
                 }
-            }        // WOODEN SHIELDS
+            }        // REVERSE TORNADO
 
-            // STARS
+            // SWITCH
             if (switchActive[i] > 0) {
-                // The reverse shot test: player corners against the shot area. The slot stays
+                // The reverse switch test: player corners against the switch area. The slot stays
                 // live, so this keeps returning 1 while the overlap lasts.
                 if (cameraX + cameraOffset > (switchX[i] + 20) && cameraX + cameraOffset < (switchX[i] + 65) && cameraY > (switchY[i] + 5) && cameraY < (switchY[i] + 63)) {
                     return 1;
@@ -1718,52 +1718,52 @@ public class GameCanvas extends Canvas implements CommandListener {
                     return 1;
                 }
 
-            }        // STARS
-            // WORMS
-            if (birdActive[i] > 0) {
+            }        // SWITCH
+            // HILL
+            if (hillActive[i] > 0) {
                 // Top Left
-                if ((birdX[i] + 40) > cameraX + cameraOffset && (birdX[i] + 40) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 9) > cameraY && (birdY[i] + 9) < (cameraY + 32)) {
-                    // Birds are tested as two rectangles: + 40 to + 85 by + 9 to + 71 here, and +
+                if ((hillX[i] + 40) > cameraX + cameraOffset && (hillX[i] + 40) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 9) > cameraY && (hillY[i] + 9) < (cameraY + 32)) {
+                    // Hills are tested as two rectangles: + 40 to + 85 by + 9 to + 71 here, and +
                     // 20 to + 105 by + 29 to + 71 in the next block. Together they form a stepped
-                    // outline. Only bird points are tested, against an 18 px player.
+                    // outline. Only hill points are tested, against an 18 px player.
                     return 1;
                 }
                 // Bottom Left
-                if ((birdX[i] + 40) > cameraX + cameraOffset && (birdX[i] + 40) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                if ((hillX[i] + 40) > cameraX + cameraOffset && (hillX[i] + 40) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 71) > cameraY && (hillY[i] + 71) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((birdX[i] + 85) > cameraX + cameraOffset && (birdX[i] + 85) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 9) > cameraY && (birdY[i] + 9) < (cameraY + 32)) {
+                if ((hillX[i] + 85) > cameraX + cameraOffset && (hillX[i] + 85) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 9) > cameraY && (hillY[i] + 9) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((birdX[i] + 85) > cameraX + cameraOffset && (birdX[i] + 85) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                if ((hillX[i] + 85) > cameraX + cameraOffset && (hillX[i] + 85) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 71) > cameraY && (hillY[i] + 71) < (cameraY + 32)) {
                     return 1;
                 }
 
-            }        // WORMS
-            // WORMS
-            if (birdActive[i] > 0) {
+            }        // HILL
+            // HILL
+            if (hillActive[i] > 0) {
                 // Top Left
-                if ((birdX[i] + 20) > cameraX + cameraOffset && (birdX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 29) > cameraY && (birdY[i] + 29) < (cameraY + 32)) {
-                    // The wider, lower rectangle of the bird outline.
+                if ((hillX[i] + 20) > cameraX + cameraOffset && (hillX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 29) > cameraY && (hillY[i] + 29) < (cameraY + 32)) {
+                    // The wider, lower rectangle of the hill outline.
                     return 1;
                 }
                 // Bottom Left
-                if ((birdX[i] + 20) > cameraX + cameraOffset && (birdX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                if ((hillX[i] + 20) > cameraX + cameraOffset && (hillX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 71) > cameraY && (hillY[i] + 71) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((birdX[i] + 105) > cameraX + cameraOffset && (birdX[i] + 105) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 29) > cameraY && (birdY[i] + 29) < (cameraY + 32)) {
+                if ((hillX[i] + 105) > cameraX + cameraOffset && (hillX[i] + 105) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 29) > cameraY && (hillY[i] + 29) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((birdX[i] + 105) > cameraX + cameraOffset && (birdX[i] + 105) < (cameraX + cameraOffset + 28 - 10) && (birdY[i] + 71) > cameraY && (birdY[i] + 71) < (cameraY + 32)) {
+                if ((hillX[i] + 105) > cameraX + cameraOffset && (hillX[i] + 105) < (cameraX + cameraOffset + 28 - 10) && (hillY[i] + 71) > cameraY && (hillY[i] + 71) < (cameraY + 32)) {
                     return 1;
                 }
 
-            }        // WORMS
-            // WORMS
+            }        // HILL
+            // SPIKE
             if (spikeActive[i] > 0) {
                 // Top Left
                 if ((spikeX[i] + 30) > cameraX + cameraOffset && (spikeX[i] + 30) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 5) > cameraY && (spikeY[i] + 5) < (cameraY + 32)) {
@@ -1783,8 +1783,8 @@ public class GameCanvas extends Canvas implements CommandListener {
                 if ((spikeX[i] + 65) > cameraX + cameraOffset && (spikeX[i] + 65) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 81) > cameraY && (spikeY[i] + 81) < (cameraY + 32)) {
                     return 1;
                 }
-            }        // WORMS
-            // WORMS
+            }        // SPIKE
+            // SPIKE
             if (spikeActive[i] > 0) {
                 // Top Left
                 if ((spikeX[i] + 20) > cameraX + cameraOffset && (spikeX[i] + 20) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 25) > cameraY && (spikeY[i] + 25) < (cameraY + 32)) {
@@ -1803,8 +1803,8 @@ public class GameCanvas extends Canvas implements CommandListener {
                 if ((spikeX[i] + 75) > cameraX + cameraOffset && (spikeX[i] + 75) < (cameraX + cameraOffset + 28 - 10) && (spikeY[i] + 81) > cameraY && (spikeY[i] + 81) < (cameraY + 32)) {
                     return 1;
                 }
-            }        // WORMS
-            // FLOWER BOMBS
+            }        // SPIKE
+            // BOMB OUTLINE
             if (bombActive[i] > 0) {
                 // Top Left
                 if ((bombX[i] + 54) > cameraX + cameraOffset && (bombX[i] + 54) < (cameraX + cameraOffset + 28) && (bombY[i]) > cameraY && (bombY[i]) < (cameraY + 32)) {
@@ -1859,17 +1859,17 @@ public class GameCanvas extends Canvas implements CommandListener {
                 if ((bombX[i] + 92) > cameraX + cameraOffset && (bombX[i] + 92) < (cameraX + cameraOffset + 28) && (bombY[i] + 61) > cameraY && (bombY[i] + 61) < (cameraY + 32)) {
                     return 1;
                 }
-            }        // FLOWER BOMBS
-            // OMMAC LAVA BLOCKS
+            }        // BOMB OUTLINE
+            // TORCH OUTLINE POINTS
             if (torchActive[i] > 0) {
-                // JOHN HITS TOP LEFT OF LAVA BLOCK
+                // JOHN HITS TOP LEFT OF TORCH OUTLINE
                 if (torchX[i] > cameraX + cameraOffset && torchX[i] < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
-                    // Beams are tested only as points at X offsets 0, 14, 40, 81, 104 and 119,
+                    // Torches are tested only as points at X offsets 0, 14, 40, 81, 104 and 119,
                     // from torchY + 10 to + 75, plus 24 and 99 from + 30. The player's corners are
-                    // never tested against a beam, and the right edge is 22 px.
+                    // never tested against a torch, and the right edge is 22 px.
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF LAVA BLOCK
+                // JOHN HITS BOTTOM LEFT OF TORCH OUTLINE
                 if (torchX[i] > cameraX + cameraOffset && torchX[i] < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
                     return 1;
                 }
@@ -1897,121 +1897,121 @@ public class GameCanvas extends Canvas implements CommandListener {
                 if ((torchX[i] + 119) > cameraX + cameraOffset && (torchX[i] + 119) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP RIGHT OF LAVA BLOCK
+                // JOHN HITS TOP RIGHT OF TORCH OUTLINE
                 if ((torchX[i] + 40) > cameraX + cameraOffset && (torchX[i] + 40) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                // JOHN HITS BOTTOM LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 40) > cameraX + cameraOffset && (torchX[i] + 40) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP LEFT OF NEW LAVA BLOCK
+                // JOHN HITS TOP LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 81) > cameraX + cameraOffset && (torchX[i] + 81) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 10) > cameraY && (torchY[i] + 10) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                // JOHN HITS BOTTOM LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 81) > cameraX + cameraOffset && (torchX[i] + 81) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP LEFT OF NEW LAVA BLOCK
+                // JOHN HITS TOP LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 24) > cameraX + cameraOffset && (torchX[i] + 24) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 30) > cameraY && (torchY[i] + 30) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                // JOHN HITS BOTTOM LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 24) > cameraX + cameraOffset && (torchX[i] + 24) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP LEFT OF NEW LAVA BLOCK
+                // JOHN HITS TOP LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 99) > cameraX + cameraOffset && (torchX[i] + 99) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 30) > cameraY && (torchY[i] + 30) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF NEW LAVA BLOCK
+                // JOHN HITS BOTTOM LEFT OF NEW TORCH OUTLINE
                 if ((torchX[i] + 99) > cameraX + cameraOffset && (torchX[i] + 99) < (cameraX + cameraOffset + 28 - 6) && (torchY[i] + 75) > cameraY && (torchY[i] + 75) < (cameraY + 32)) {
                     return 1;
                 }
 
-            }        // OMMAC LAVA BLOCKS
+            }        // TORCH OUTLINE POINTS
         }
 
-        // flameActive, flameX and flameY need at least 20 entries. Flames are tested as a 51x55 box
+        // indiaTreeActive, indiaTreeX and indiaTreeY need at least 20 entries. Trees are tested as a 51x55 box
         // and stay live after a hit.
         for (i = 0; i < 20; i++) {
-            if (flameActive[i] > 0) {
+            if (indiaTreeActive[i] > 0) {
 
                 // Top Left
-                if (flameX[i] > cameraX + cameraOffset && flameX[i] < (cameraX + cameraOffset + 28) && flameY[i] > cameraY && flameY[i] < (cameraY + 32)) {
-                    // Flames stay live after a hit, so the call keeps returning 1 while the player
+                if (indiaTreeX[i] > cameraX + cameraOffset && indiaTreeX[i] < (cameraX + cameraOffset + 28) && indiaTreeY[i] > cameraY && indiaTreeY[i] < (cameraY + 32)) {
+                    // Trees stay live after a hit, so the call keeps returning 1 while the player
                     // overlaps one.
                     return 1;
                 }
                 // Bottom Left
-                if (flameX[i] > cameraX + cameraOffset && flameX[i] < (cameraX + cameraOffset + 28) && (flameY[i] + 55) > cameraY && (flameY[i] + 55) < (cameraY + 32)) {
+                if (indiaTreeX[i] > cameraX + cameraOffset && indiaTreeX[i] < (cameraX + cameraOffset + 28) && (indiaTreeY[i] + 55) > cameraY && (indiaTreeY[i] + 55) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((flameX[i] + 51) > cameraX + cameraOffset && (flameX[i] + 51) < (cameraX + cameraOffset + 28) && flameY[i] > cameraY && flameY[i] < (cameraY + 32)) {
+                if ((indiaTreeX[i] + 51) > cameraX + cameraOffset && (indiaTreeX[i] + 51) < (cameraX + cameraOffset + 28) && indiaTreeY[i] > cameraY && indiaTreeY[i] < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((flameX[i] + 51) > cameraX + cameraOffset && (flameX[i] + 51) < (cameraX + cameraOffset + 28) && (flameY[i] + 55) > cameraY && (flameY[i] + 55) < (cameraY + 32)) {
+                if ((indiaTreeX[i] + 51) > cameraX + cameraOffset && (indiaTreeX[i] + 51) < (cameraX + cameraOffset + 28) && (indiaTreeY[i] + 55) > cameraY && (indiaTreeY[i] + 55) < (cameraY + 32)) {
                     return 1;
                 }
 
             }
-        }        // FLAMES
+        }        // INDIA TREES
 
-        // Every array read in this loop needs at least 10 entries: coinActive, cannonActive,
-        // ghostActive, pipeActive, beamActive, anvilActive, arrowActive, lampActive and flagActive.
+        // Every array read in this loop needs at least 10 entries: reverseCloudActive, cloudActive,
+        // ghostActive, building1Active, building2Active, building3Active, building4Active, building7Active and building6Active.
         for (i = 0; i < 10; i++) {
-            // Coins are a 20x20 box from coinX/coinY. The slot is cleared and code 2 is returned.
-            if (coinActive[i] > 0) {
+            // Reverse clouds are a 20x20 box from reverseCloudX/reverseCloudY. The slot is cleared and code 2 is returned.
+            if (reverseCloudActive[i] > 0) {
 
                 // Top Left
-                if (coinX[i] > cameraX + cameraOffset && coinX[i] < (cameraX + cameraOffset + 28) && coinY[i] > cameraY && coinY[i] < (cameraY + 32)) {
-                    coinActive[i] = 0;
+                if (reverseCloudX[i] > cameraX + cameraOffset && reverseCloudX[i] < (cameraX + cameraOffset + 28) && reverseCloudY[i] > cameraY && reverseCloudY[i] < (cameraY + 32)) {
+                    reverseCloudActive[i] = 0;
                     return 2;
                 }
                 // Bottom Left
-                if (coinX[i] > cameraX + cameraOffset && coinX[i] < (cameraX + cameraOffset + 28) && (coinY[i] + 20) > cameraY && (coinY[i] + 20) < (cameraY + 32)) {
-                    coinActive[i] = 0;
+                if (reverseCloudX[i] > cameraX + cameraOffset && reverseCloudX[i] < (cameraX + cameraOffset + 28) && (reverseCloudY[i] + 20) > cameraY && (reverseCloudY[i] + 20) < (cameraY + 32)) {
+                    reverseCloudActive[i] = 0;
                     return 2;
                 }
                 // Top Right
-                if ((coinX[i] + 20) > cameraX + cameraOffset && (coinX[i] + 20) < (cameraX + cameraOffset + 28) && coinY[i] > cameraY && coinY[i] < (cameraY + 32)) {
-                    coinActive[i] = 0;
+                if ((reverseCloudX[i] + 20) > cameraX + cameraOffset && (reverseCloudX[i] + 20) < (cameraX + cameraOffset + 28) && reverseCloudY[i] > cameraY && reverseCloudY[i] < (cameraY + 32)) {
+                    reverseCloudActive[i] = 0;
                     return 2;
                 }
                 // Bottom Right
-                if ((coinX[i] + 20) > cameraX + cameraOffset && (coinX[i] + 20) < (cameraX + cameraOffset + 28) && (coinY[i] + 20) > cameraY && (coinY[i] + 20) < (cameraY + 32)) {
-                    coinActive[i] = 0;
+                if ((reverseCloudX[i] + 20) > cameraX + cameraOffset && (reverseCloudX[i] + 20) < (cameraX + cameraOffset + 28) && (reverseCloudY[i] + 20) > cameraY && (reverseCloudY[i] + 20) < (cameraY + 32)) {
+                    reverseCloudActive[i] = 0;
                     return 2;
                 }
 
             }
-            // coinActive is tested first in the same slot. When both coins touch the player, code
-            // 2 comes back first and code 3 only on a later call. cannonX is the left and
-            // cannonY the top of a 20x20 box.
-            if (cannonActive[i] > 0) {
+            // reverseCloudActive is tested first in the same slot. When both clouds touch the player, code
+            // 2 comes back first and code 3 only on a later call. cloudX is the left and
+            // cloudY the top of a 20x20 box.
+            if (cloudActive[i] > 0) {
 
                 // Top Left
-                if (cannonX[i] > cameraX + cameraOffset && cannonX[i] < (cameraX + cameraOffset + 28) && cannonY[i] > cameraY && cannonY[i] < (cameraY + 32)) {
-                    cannonActive[i] = 0;
+                if (cloudX[i] > cameraX + cameraOffset && cloudX[i] < (cameraX + cameraOffset + 28) && cloudY[i] > cameraY && cloudY[i] < (cameraY + 32)) {
+                    cloudActive[i] = 0;
                     return 3;
                 }
                 // Bottom Left
-                if (cannonX[i] > cameraX + cameraOffset && cannonX[i] < (cameraX + cameraOffset + 28) && (cannonY[i] + 20) > cameraY && (cannonY[i] + 20) < (cameraY + 32)) {
-                    cannonActive[i] = 0;
+                if (cloudX[i] > cameraX + cameraOffset && cloudX[i] < (cameraX + cameraOffset + 28) && (cloudY[i] + 20) > cameraY && (cloudY[i] + 20) < (cameraY + 32)) {
+                    cloudActive[i] = 0;
                     return 3;
                 }
                 // Top Right
-                if ((cannonX[i] + 20) > cameraX + cameraOffset && (cannonX[i] + 20) < (cameraX + cameraOffset + 28) && cannonY[i] > cameraY && cannonY[i] < (cameraY + 32)) {
-                    cannonActive[i] = 0;
+                if ((cloudX[i] + 20) > cameraX + cameraOffset && (cloudX[i] + 20) < (cameraX + cameraOffset + 28) && cloudY[i] > cameraY && cloudY[i] < (cameraY + 32)) {
+                    cloudActive[i] = 0;
                     return 3;
                 }
                 // Bottom Right
-                if ((cannonX[i] + 20) > cameraX + cameraOffset && (cannonX[i] + 20) < (cameraX + cameraOffset + 28) && (cannonY[i] + 20) > cameraY && (cannonY[i] + 20) < (cameraY
+                if ((cloudX[i] + 20) > cameraX + cameraOffset && (cloudX[i] + 20) < (cameraX + cameraOffset + 28) && (cloudY[i] + 20) > cameraY && (cloudY[i] + 20) < (cameraY
                         + 32)) {
-                    cannonActive[i] = 0;
+                    cloudActive[i] = 0;
                     return 3;
                 }
 
@@ -2074,440 +2074,440 @@ public class GameCanvas extends Canvas implements CommandListener {
                 }
 
             }        // GHOSTS
-            // PIPE
-            if (pipeActive[i] > 0) {
-                // JOHN HITS TOP LEFT OF PIPE
-                if ((pipeX[i] + 13) > cameraX + cameraOffset && (pipeX[i] + 13) < (cameraX + cameraOffset + 28 - 10) && pipeY[i] > cameraY && pipeY[i] < (cameraY + 32)) {
-                    // pipeY is read as the top Y. The outline is + 13 to + 16 from the top,
+            // BUILDING1
+            if (building1Active[i] > 0) {
+                // JOHN HITS TOP LEFT OF BUILDING1
+                if ((building1X[i] + 13) > cameraX + cameraOffset && (building1X[i] + 13) < (cameraX + cameraOffset + 28 - 10) && building1Y[i] > cameraY && building1Y[i] < (cameraY + 32)) {
+                    // building1Y is read as the top Y. The outline is + 13 to + 16 from the top,
                     // then + 0 to + 29 from + 15, both down to + 78. The player-corner tests
-                    // further down use pipeX to + 30.
+                    // further down use building1X to + 30.
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF PIPE
-                if ((pipeX[i] + 13) > cameraX + cameraOffset && (pipeX[i] + 13) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY
+                // JOHN HITS BOTTOM LEFT OF BUILDING1
+                if ((building1X[i] + 13) > cameraX + cameraOffset && (building1X[i] + 13) < (cameraX + cameraOffset + 28 - 10) && (building1Y[i] + 78) > cameraY && (building1Y[i] + 78) < (cameraY
                         + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP RIGHT OF PIPE
-                if ((pipeX[i] + 16) > cameraX + cameraOffset && (pipeX[i] + 16) < (cameraX + cameraOffset + 28 - 10) && pipeY[i] > cameraY && pipeY[i] < (cameraY + 32)) {
+                // JOHN HITS TOP RIGHT OF BUILDING1
+                if ((building1X[i] + 16) > cameraX + cameraOffset && (building1X[i] + 16) < (cameraX + cameraOffset + 28 - 10) && building1Y[i] > cameraY && building1Y[i] < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM RIGHT OF PIPE
-                if ((pipeX[i] + 16) > cameraX + cameraOffset && (pipeX[i] + 16) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY
+                // JOHN HITS BOTTOM RIGHT OF BUILDING1
+                if ((building1X[i] + 16) > cameraX + cameraOffset && (building1X[i] + 16) < (cameraX + cameraOffset + 28 - 10) && (building1Y[i] + 78) > cameraY && (building1Y[i] + 78) < (cameraY
                         + 32)) {
                     return 1;
                 }
 
                 // CHECK TOP SIDES
                 // Top Left
-                if (pipeX[i] > cameraX + cameraOffset && pipeX[i] < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 15) > cameraY && (pipeY[i] + 15) < (cameraY + 32)) {
+                if (building1X[i] > cameraX + cameraOffset && building1X[i] < (cameraX + cameraOffset + 28 - 10) && (building1Y[i] + 15) > cameraY && (building1Y[i] + 15) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Left
-                if (pipeX[i] > cameraX + cameraOffset && pipeX[i] < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY + 32)) {
+                if (building1X[i] > cameraX + cameraOffset && building1X[i] < (cameraX + cameraOffset + 28 - 10) && (building1Y[i] + 78) > cameraY && (building1Y[i] + 78) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((pipeX[i] + 29) > cameraX + cameraOffset && (pipeX[i] + 29) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 15) > cameraY && (pipeY[i] + 15) < (cameraY
+                if ((building1X[i] + 29) > cameraX + cameraOffset && (building1X[i] + 29) < (cameraX + cameraOffset + 28 - 10) && (building1Y[i] + 15) > cameraY && (building1Y[i] + 15) < (cameraY
                         + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((pipeX[i] + 29) > cameraX + cameraOffset && (pipeX[i] + 29) < (cameraX + cameraOffset + 28 - 10) && (pipeY[i] + 78) > cameraY && (pipeY[i] + 78) < (cameraY
+                if ((building1X[i] + 29) > cameraX + cameraOffset && (building1X[i] + 29) < (cameraX + cameraOffset + 28 - 10) && (building1Y[i] + 78) > cameraY && (building1Y[i] + 78) < (cameraY
                         + 32)) {
                     return 1;
                 }
 
                 // CHECK ABCDEF
                 // Top Left
-                if (cameraX + cameraOffset > pipeX[i] && cameraX + cameraOffset < (pipeX[i] + 30) && cameraY > (pipeY[i] + 15) && cameraY < (pipeY[i] + 78)) {
-                    // The player's top-left corner lies inside pipeX to + 30 by pipeY + 15
+                if (cameraX + cameraOffset > building1X[i] && cameraX + cameraOffset < (building1X[i] + 30) && cameraY > (building1Y[i] + 15) && cameraY < (building1Y[i] + 78)) {
+                    // The player's top-left corner lies inside building1X to + 30 by building1Y + 15
                     // to + 78.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > pipeX[i] && cameraX + cameraOffset < (pipeX[i] + 30) && (cameraY + 32) > (pipeY[i] + 15) && (cameraY + 32) < (pipeY[i] + 78)) {
+                if (cameraX + cameraOffset > building1X[i] && cameraX + cameraOffset < (building1X[i] + 30) && (cameraY + 32) > (building1Y[i] + 15) && (cameraY + 32) < (building1Y[i] + 78)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > pipeX[i] && (cameraX + cameraOffset + 28) < (pipeX[i] + 30) && cameraY > (pipeY[i] + 15) && cameraY < (pipeY[i] + 78)) {
+                if ((cameraX + cameraOffset + 28) > building1X[i] && (cameraX + cameraOffset + 28) < (building1X[i] + 30) && cameraY > (building1Y[i] + 15) && cameraY < (building1Y[i] + 78)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 10) > pipeX[i] && (cameraX + cameraOffset + 28 - 10) < (pipeX[i] + 30) && (cameraY + 32) > (pipeY[i] + 15) && (cameraY + 32) < (
-                        pipeY[i] + 78)) {
+                if ((cameraX + cameraOffset + 28 - 10) > building1X[i] && (cameraX + cameraOffset + 28 - 10) < (building1X[i] + 30) && (cameraY + 32) > (building1Y[i] + 15) && (cameraY + 32) < (
+                        building1Y[i] + 78)) {
                     return 1;
                 }
 
-            }        // PIPE
-            // CANNON
-            if (beamActive[i] > 0) {
-                // JOHN HITS TOP LEFT OF CANNON
-                if ((beamX[i] + 15) > cameraX + cameraOffset && (beamX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && beamY[i] > cameraY && beamY[i] < (cameraY + 32)) {
-                    // beamY is read as the top Y. The outline is + 15 to + 19 from the top,
+            }        // BUILDING1
+            // BUILDING2
+            if (building2Active[i] > 0) {
+                // JOHN HITS TOP LEFT OF BUILDING2
+                if ((building2X[i] + 15) > cameraX + cameraOffset && (building2X[i] + 15) < (cameraX + cameraOffset + 28 - 10) && building2Y[i] > cameraY && building2Y[i] < (cameraY + 32)) {
+                    // building2Y is read as the top Y. The outline is + 15 to + 19 from the top,
                     // then + 0 to + 34 from + 30, down to + 92. The player-corner tests further
                     // down start the wide part at + 15 instead.
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF CANNON
-                if ((beamX[i] + 15) > cameraX + cameraOffset && (beamX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY
+                // JOHN HITS BOTTOM LEFT OF BUILDING2
+                if ((building2X[i] + 15) > cameraX + cameraOffset && (building2X[i] + 15) < (cameraX + cameraOffset + 28 - 10) && (building2Y[i] + 92) > cameraY && (building2Y[i] + 92) < (cameraY
                         + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP RIGHT OF CANNON
-                if ((beamX[i] + 19) > cameraX + cameraOffset && (beamX[i] + 19) < (cameraX + cameraOffset + 28 - 10) && beamY[i] > cameraY && beamY[i] < (cameraY + 32)) {
+                // JOHN HITS TOP RIGHT OF BUILDING2
+                if ((building2X[i] + 19) > cameraX + cameraOffset && (building2X[i] + 19) < (cameraX + cameraOffset + 28 - 10) && building2Y[i] > cameraY && building2Y[i] < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM RIGHT OF CANNON
-                if ((beamX[i] + 19) > cameraX + cameraOffset && (beamX[i] + 19) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY
+                // JOHN HITS BOTTOM RIGHT OF BUILDING2
+                if ((building2X[i] + 19) > cameraX + cameraOffset && (building2X[i] + 19) < (cameraX + cameraOffset + 28 - 10) && (building2Y[i] + 92) > cameraY && (building2Y[i] + 92) < (cameraY
                         + 32)) {
                     return 1;
                 }
 
                 // CHECK TOP SIDES
                 // Top Left
-                if (beamX[i] > cameraX + cameraOffset && beamX[i] < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 30) > cameraY && (beamY[i] + 30) < (cameraY + 32)) {
+                if (building2X[i] > cameraX + cameraOffset && building2X[i] < (cameraX + cameraOffset + 28 - 10) && (building2Y[i] + 30) > cameraY && (building2Y[i] + 30) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Left
-                if (beamX[i] > cameraX + cameraOffset && beamX[i] < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY + 32)) {
+                if (building2X[i] > cameraX + cameraOffset && building2X[i] < (cameraX + cameraOffset + 28 - 10) && (building2Y[i] + 92) > cameraY && (building2Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((beamX[i] + 34) > cameraX + cameraOffset && (beamX[i] + 34) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 30) > cameraY && (beamY[i] + 30) < (cameraY
+                if ((building2X[i] + 34) > cameraX + cameraOffset && (building2X[i] + 34) < (cameraX + cameraOffset + 28 - 10) && (building2Y[i] + 30) > cameraY && (building2Y[i] + 30) < (cameraY
                         + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((beamX[i] + 34) > cameraX + cameraOffset && (beamX[i] + 34) < (cameraX + cameraOffset + 28 - 10) && (beamY[i] + 92) > cameraY && (beamY[i] + 92) < (cameraY
+                if ((building2X[i] + 34) > cameraX + cameraOffset && (building2X[i] + 34) < (cameraX + cameraOffset + 28 - 10) && (building2Y[i] + 92) > cameraY && (building2Y[i] + 92) < (cameraY
                         + 32)) {
                     return 1;
                 }
 
                 // CHECK ABCDEF
                 // Top Left
-                if (cameraX + cameraOffset > beamX[i] && cameraX + cameraOffset < (beamX[i] + 34) && cameraY > (beamY[i] + 15) && cameraY < (beamY[i] + 92)) {
-                    // The player's top-left corner lies inside beamX to + 34 by beamY + 15
+                if (cameraX + cameraOffset > building2X[i] && cameraX + cameraOffset < (building2X[i] + 34) && cameraY > (building2Y[i] + 15) && cameraY < (building2Y[i] + 92)) {
+                    // The player's top-left corner lies inside building2X to + 34 by building2Y + 15
                     // to + 92.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > beamX[i] && cameraX + cameraOffset < (beamX[i] + 34) && (cameraY + 32) > (beamY[i] + 15) && (cameraY + 32) < (beamY[i] + 92)) {
+                if (cameraX + cameraOffset > building2X[i] && cameraX + cameraOffset < (building2X[i] + 34) && (cameraY + 32) > (building2Y[i] + 15) && (cameraY + 32) < (building2Y[i] + 92)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > beamX[i] && (cameraX + cameraOffset + 28) < (beamX[i] + 34) && cameraY > (beamY[i] + 15) && cameraY < (beamY[i] + 92)) {
+                if ((cameraX + cameraOffset + 28) > building2X[i] && (cameraX + cameraOffset + 28) < (building2X[i] + 34) && cameraY > (building2Y[i] + 15) && cameraY < (building2Y[i] + 92)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 10) > beamX[i] && (cameraX + cameraOffset + 28 - 10) < (beamX[i] + 34) && (cameraY + 32) > (beamY[i] + 15) && (cameraY + 32) < (
-                        beamY[i] + 92)) {
+                if ((cameraX + cameraOffset + 28 - 10) > building2X[i] && (cameraX + cameraOffset + 28 - 10) < (building2X[i] + 34) && (cameraY + 32) > (building2Y[i] + 15) && (cameraY + 32) < (
+                        building2Y[i] + 92)) {
                     return 1;
                 }
 
-            }        // CANNON
-            // STALAGTITES
-            if (anvilActive[i] > 0) {
-                // JOHN HITS TOP LEFT OF STALAGTITE
-                if ((anvilX[i] + 12) > cameraX + cameraOffset && (anvilX[i] + 12) < (cameraX + cameraOffset + 28 - 10) && anvilY[i] > cameraY && anvilY[i] < (cameraY + 32)) {
-                    // The outline is anvilX + 12 to + 15 from the top, then + 0 to + 27 from + 30,
+            }        // BUILDING2
+            // BUILDING3
+            if (building3Active[i] > 0) {
+                // JOHN HITS TOP LEFT OF BUILDING3
+                if ((building3X[i] + 12) > cameraX + cameraOffset && (building3X[i] + 12) < (cameraX + cameraOffset + 28 - 10) && building3Y[i] > cameraY && building3Y[i] < (cameraY + 32)) {
+                    // The outline is building3X + 12 to + 15 from the top, then + 0 to + 27 from + 30,
                     // down to + 92. The player-corner tests further down start the wide part at +
                     // 15.
                     return 1;
                 }
-                // JOHN HITS BOTTOM LEFT OF STALAGTITE
-                if ((anvilX[i] + 12) > cameraX + cameraOffset && (anvilX[i] + 12) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                // JOHN HITS BOTTOM LEFT OF BUILDING3
+                if ((building3X[i] + 12) > cameraX + cameraOffset && (building3X[i] + 12) < (cameraX + cameraOffset + 28 - 10) && (building3Y[i] + 92) > cameraY && (building3Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS TOP RIGHT OF STALAGTITE
-                if ((anvilX[i] + 15) > cameraX + cameraOffset && (anvilX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && anvilY[i] > cameraY && anvilY[i] < (cameraY + 32)) {
+                // JOHN HITS TOP RIGHT OF BUILDING3
+                if ((building3X[i] + 15) > cameraX + cameraOffset && (building3X[i] + 15) < (cameraX + cameraOffset + 28 - 10) && building3Y[i] > cameraY && building3Y[i] < (cameraY + 32)) {
                     return 1;
                 }
-                // JOHN HITS BOTTOM RIGHT OF STALAGTITE
-                if ((anvilX[i] + 15) > cameraX + cameraOffset && (anvilX[i] + 15) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                // JOHN HITS BOTTOM RIGHT OF BUILDING3
+                if ((building3X[i] + 15) > cameraX + cameraOffset && (building3X[i] + 15) < (cameraX + cameraOffset + 28 - 10) && (building3Y[i] + 92) > cameraY && (building3Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK TOP SIDES
                 // Top Left
-                if (anvilX[i] > cameraX + cameraOffset && anvilX[i] < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 30) > cameraY && (anvilY[i] + 30) < (cameraY + 32)) {
+                if (building3X[i] > cameraX + cameraOffset && building3X[i] < (cameraX + cameraOffset + 28 - 10) && (building3Y[i] + 30) > cameraY && (building3Y[i] + 30) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Left
-                if (anvilX[i] > cameraX + cameraOffset && anvilX[i] < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                if (building3X[i] > cameraX + cameraOffset && building3X[i] < (cameraX + cameraOffset + 28 - 10) && (building3Y[i] + 92) > cameraY && (building3Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((anvilX[i] + 27) > cameraX + cameraOffset && (anvilX[i] + 27) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 30) > cameraY && (anvilY[i] + 30) < (cameraY + 32)) {
+                if ((building3X[i] + 27) > cameraX + cameraOffset && (building3X[i] + 27) < (cameraX + cameraOffset + 28 - 10) && (building3Y[i] + 30) > cameraY && (building3Y[i] + 30) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((anvilX[i] + 27) > cameraX + cameraOffset && (anvilX[i] + 27) < (cameraX + cameraOffset + 28 - 10) && (anvilY[i] + 92) > cameraY && (anvilY[i] + 92) < (cameraY + 32)) {
+                if ((building3X[i] + 27) > cameraX + cameraOffset && (building3X[i] + 27) < (cameraX + cameraOffset + 28 - 10) && (building3Y[i] + 92) > cameraY && (building3Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK ABCDEF
                 // Top Left
-                if (cameraX + cameraOffset > anvilX[i] && cameraX + cameraOffset < (anvilX[i] + 27) && cameraY > (anvilY[i] + 15) && cameraY < (anvilY[i] + 92)) {
-                    // The player's top-left corner lies inside anvilX to + 27 by anvilY + 15 to +
+                if (cameraX + cameraOffset > building3X[i] && cameraX + cameraOffset < (building3X[i] + 27) && cameraY > (building3Y[i] + 15) && cameraY < (building3Y[i] + 92)) {
+                    // The player's top-left corner lies inside building3X to + 27 by building3Y + 15 to +
                     // 92.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > anvilX[i] && cameraX + cameraOffset < (anvilX[i] + 27) && (cameraY + 32) > (anvilY[i] + 15) && (cameraY + 32) < (anvilY[i] + 92)) {
+                if (cameraX + cameraOffset > building3X[i] && cameraX + cameraOffset < (building3X[i] + 27) && (cameraY + 32) > (building3Y[i] + 15) && (cameraY + 32) < (building3Y[i] + 92)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > anvilX[i] && (cameraX + cameraOffset + 28) < (anvilX[i] + 27) && cameraY > (anvilY[i] + 15) && cameraY < (anvilY[i] + 92)) {
+                if ((cameraX + cameraOffset + 28) > building3X[i] && (cameraX + cameraOffset + 28) < (building3X[i] + 27) && cameraY > (building3Y[i] + 15) && cameraY < (building3Y[i] + 92)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 10) > anvilX[i] && (cameraX + cameraOffset + 28 - 10) < (anvilX[i] + 27) && (cameraY + 32) > (anvilY[i] + 15) && (cameraY + 32) < (anvilY[i]
+                if ((cameraX + cameraOffset + 28 - 10) > building3X[i] && (cameraX + cameraOffset + 28 - 10) < (building3X[i] + 27) && (cameraY + 32) > (building3Y[i] + 15) && (cameraY + 32) < (building3Y[i]
                         + 92)) {
                     return 1;
                 }
 
-            }        // STALAGTITES
-            // ARROWS
-            if (arrowActive[i] > 0) {
+            }        // BUILDING3
+            // BUILDING4
+            if (building4Active[i] > 0) {
                 // Top Left
-                if ((arrowX[i] + 8) > cameraX + cameraOffset && (arrowX[i] + 8) < (cameraX + cameraOffset + 28 - 6) && arrowY[i] > cameraY && arrowY[i] < (cameraY + 32)) {
-                    // The first part is a strip from arrowX + 8 to + 15 by arrowY to + 85. A wider
+                if ((building4X[i] + 8) > cameraX + cameraOffset && (building4X[i] + 8) < (cameraX + cameraOffset + 28 - 6) && building4Y[i] > cameraY && building4Y[i] < (cameraY + 32)) {
+                    // The first part is a strip from building4X + 8 to + 15 by building4Y to + 85. A wider
                     // part from + 18 to + 35, starting at + 16, is tested after it.
                     return 1;
                 }
                 // Bottom Left
-                if ((arrowX[i] + 8) > cameraX + cameraOffset && (arrowX[i] + 8) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                if ((building4X[i] + 8) > cameraX + cameraOffset && (building4X[i] + 8) < (cameraX + cameraOffset + 28 - 6) && (building4Y[i] + 85) > cameraY && (building4Y[i] + 85) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((arrowX[i] + 15) > cameraX + cameraOffset && (arrowX[i] + 15) < (cameraX + cameraOffset + 28 - 6) && arrowY[i] > cameraY && arrowY[i] < (cameraY + 32)) {
+                if ((building4X[i] + 15) > cameraX + cameraOffset && (building4X[i] + 15) < (cameraX + cameraOffset + 28 - 6) && building4Y[i] > cameraY && building4Y[i] < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((arrowX[i] + 15) > cameraX + cameraOffset && (arrowX[i] + 15) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                if ((building4X[i] + 15) > cameraX + cameraOffset && (building4X[i] + 15) < (cameraX + cameraOffset + 28 - 6) && (building4Y[i] + 85) > cameraY && (building4Y[i] + 85) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK TOP SIDES
                 // Top Left
-                if (cameraX + cameraOffset > (arrowX[i] + 8) && cameraX + cameraOffset < (arrowX[i] + 15) && cameraY > arrowY[i] && cameraY < (arrowY[i] + 85)) {
+                if (cameraX + cameraOffset > (building4X[i] + 8) && cameraX + cameraOffset < (building4X[i] + 15) && cameraY > building4Y[i] && cameraY < (building4Y[i] + 85)) {
                     // The player's top-left corner lies inside the narrow strip.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > (arrowX[i] + 8) && cameraX + cameraOffset < (arrowX[i] + 15) && (cameraY + 32) > arrowY[i] && (cameraY + 32) < (arrowY[i] + 85)) {
+                if (cameraX + cameraOffset > (building4X[i] + 8) && cameraX + cameraOffset < (building4X[i] + 15) && (cameraY + 32) > building4Y[i] && (cameraY + 32) < (building4Y[i] + 85)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > (arrowX[i] + 8) && (cameraX + cameraOffset + 28) < (arrowX[i] + 15) && cameraY > arrowY[i] && cameraY < (arrowY[i] + 85)) {
+                if ((cameraX + cameraOffset + 28) > (building4X[i] + 8) && (cameraX + cameraOffset + 28) < (building4X[i] + 15) && cameraY > building4Y[i] && cameraY < (building4Y[i] + 85)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 10) > (arrowX[i] + 8) && (cameraX + cameraOffset + 28 - 10) < (arrowX[i] + 15) && (cameraY + 32) > arrowY[i] && (cameraY + 32) < (arrowY[i]
+                if ((cameraX + cameraOffset + 28 - 10) > (building4X[i] + 8) && (cameraX + cameraOffset + 28 - 10) < (building4X[i] + 15) && (cameraY + 32) > building4Y[i] && (cameraY + 32) < (building4Y[i]
                         + 85)) {
                     return 1;
                 }
 
-                if ((arrowX[i] + 18) > cameraX + cameraOffset && (arrowX[i] + 18) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 16) > cameraY && (arrowY[i] + 20) < (cameraY + 32)) {
+                if ((building4X[i] + 18) > cameraX + cameraOffset && (building4X[i] + 18) < (cameraX + cameraOffset + 28 - 6) && (building4Y[i] + 16) > cameraY && (building4Y[i] + 20) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Left
-                if ((arrowX[i] + 18) > cameraX + cameraOffset && (arrowX[i] + 18) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                if ((building4X[i] + 18) > cameraX + cameraOffset && (building4X[i] + 18) < (cameraX + cameraOffset + 28 - 6) && (building4Y[i] + 85) > cameraY && (building4Y[i] + 85) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((arrowX[i] + 35) > cameraX + cameraOffset && (arrowX[i] + 35) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 16) > cameraY && (arrowY[i] + 20) < (cameraY + 32)) {
+                if ((building4X[i] + 35) > cameraX + cameraOffset && (building4X[i] + 35) < (cameraX + cameraOffset + 28 - 6) && (building4Y[i] + 16) > cameraY && (building4Y[i] + 20) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((arrowX[i] + 35) > cameraX + cameraOffset && (arrowX[i] + 35) < (cameraX + cameraOffset + 28 - 6) && (arrowY[i] + 85) > cameraY && (arrowY[i] + 85) < (cameraY + 32)) {
+                if ((building4X[i] + 35) > cameraX + cameraOffset && (building4X[i] + 35) < (cameraX + cameraOffset + 28 - 6) && (building4Y[i] + 85) > cameraY && (building4Y[i] + 85) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK ABCDEF
                 // Top Left
-                if (cameraX + cameraOffset > (arrowX[i] + 18) && cameraX + cameraOffset < (arrowX[i] + 35) && cameraY > (arrowY[i] + 16) && cameraY < (arrowY[i] + 85)) {
+                if (cameraX + cameraOffset > (building4X[i] + 18) && cameraX + cameraOffset < (building4X[i] + 35) && cameraY > (building4Y[i] + 16) && cameraY < (building4Y[i] + 85)) {
                     // The player's top-left corner lies inside the wider part, + 18 to + 35 by +
                     // 16 to + 85.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > (arrowX[i] + 18) && cameraX + cameraOffset < (arrowX[i] + 35) && (cameraY + 32) > (arrowY[i] + 16) && (cameraY + 32) < (arrowY[i] + 85)) {
+                if (cameraX + cameraOffset > (building4X[i] + 18) && cameraX + cameraOffset < (building4X[i] + 35) && (cameraY + 32) > (building4Y[i] + 16) && (cameraY + 32) < (building4Y[i] + 85)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > (arrowX[i] + 18) && (cameraX + cameraOffset + 28) < (arrowX[i] + 35) && cameraY > (arrowY[i] + 16) && cameraY < (arrowY[i] + 85)) {
+                if ((cameraX + cameraOffset + 28) > (building4X[i] + 18) && (cameraX + cameraOffset + 28) < (building4X[i] + 35) && cameraY > (building4Y[i] + 16) && cameraY < (building4Y[i] + 85)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 10) > (arrowX[i] + 18) && (cameraX + cameraOffset + 28 - 10) < (arrowX[i] + 35) && (cameraY + 32) > (arrowY[i] + 16) && (cameraY + 32) < (
-                        arrowY[i] + 85)) {
+                if ((cameraX + cameraOffset + 28 - 10) > (building4X[i] + 18) && (cameraX + cameraOffset + 28 - 10) < (building4X[i] + 35) && (cameraY + 32) > (building4Y[i] + 16) && (cameraY + 32) < (
+                        building4Y[i] + 85)) {
                     return 1;
                 }
 
-            }        // ARROWS
-            // BALLS
-            if (lampActive[i] > 0) {
+            }        // BUILDING4
+            // BUILDING7
+            if (building7Active[i] > 0) {
                 // Top Left
-                if ((lampX[i] + 10) > cameraX + cameraOffset && (lampX[i] + 10) < (cameraX + cameraOffset + 28) && lampY[i] > cameraY && lampY[i] < (cameraY + 32)) {
-                    // The first part is a strip from lampX + 10 to + 17 by lampY to + 97. The
+                if ((building7X[i] + 10) > cameraX + cameraOffset && (building7X[i] + 10) < (cameraX + cameraOffset + 28) && building7Y[i] > cameraY && building7Y[i] < (cameraY + 32)) {
+                    // The first part is a strip from building7X + 10 to + 17 by building7Y to + 97. The
                     // wider part from + 5 to + 22, starting at + 40, is tested after it.
                     return 1;
                 }
                 // Bottom Left
-                if ((lampX[i] + 10) > cameraX + cameraOffset && (lampX[i] + 10) < (cameraX + cameraOffset + 28) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                if ((building7X[i] + 10) > cameraX + cameraOffset && (building7X[i] + 10) < (cameraX + cameraOffset + 28) && (building7Y[i] + 97) > cameraY && (building7Y[i] + 97) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((lampX[i] + 17) > cameraX + cameraOffset && (lampX[i] + 17) < (cameraX + cameraOffset + 28) && lampY[i] > cameraY && lampY[i] < (cameraY + 32)) {
+                if ((building7X[i] + 17) > cameraX + cameraOffset && (building7X[i] + 17) < (cameraX + cameraOffset + 28) && building7Y[i] > cameraY && building7Y[i] < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((lampX[i] + 17) > cameraX + cameraOffset && (lampX[i] + 17) < (cameraX + cameraOffset + 28 - 6) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                if ((building7X[i] + 17) > cameraX + cameraOffset && (building7X[i] + 17) < (cameraX + cameraOffset + 28 - 6) && (building7Y[i] + 97) > cameraY && (building7Y[i] + 97) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK TOP SIDES
                 // Top Left
-                if (cameraX + cameraOffset > (lampX[i] + 10) && cameraX + cameraOffset < (lampX[i] + 17) && cameraY > lampY[i] && cameraY < (lampY[i] + 97)) {
+                if (cameraX + cameraOffset > (building7X[i] + 10) && cameraX + cameraOffset < (building7X[i] + 17) && cameraY > building7Y[i] && cameraY < (building7Y[i] + 97)) {
                     // The player's top-left corner lies inside the narrow strip.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > (lampX[i] + 10) && cameraX + cameraOffset < (lampX[i] + 17) && (cameraY + 32) > lampY[i] && (cameraY + 32) < (lampY[i] + 97)) {
+                if (cameraX + cameraOffset > (building7X[i] + 10) && cameraX + cameraOffset < (building7X[i] + 17) && (cameraY + 32) > building7Y[i] && (cameraY + 32) < (building7Y[i] + 97)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > (lampX[i] + 10) && (cameraX + cameraOffset + 28) < (lampX[i] + 17) && cameraY > lampY[i] && cameraY < (lampY[i] + 97)) {
+                if ((cameraX + cameraOffset + 28) > (building7X[i] + 10) && (cameraX + cameraOffset + 28) < (building7X[i] + 17) && cameraY > building7Y[i] && cameraY < (building7Y[i] + 97)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 6) > (lampX[i] + 10) && (cameraX + cameraOffset + 28 - 6) < (lampX[i] + 17) && (cameraY + 32) > lampY[i] && (cameraY + 32) < (lampY[i] + 97)) {
+                if ((cameraX + cameraOffset + 28 - 6) > (building7X[i] + 10) && (cameraX + cameraOffset + 28 - 6) < (building7X[i] + 17) && (cameraY + 32) > building7Y[i] && (cameraY + 32) < (building7Y[i] + 97)) {
                     return 1;
                 }
 
-                // The wider part from + 5 to + 22 across, from lampY + 40 down to + 97.
-                if ((lampX[i] + 5) > cameraX + cameraOffset && (lampX[i] + 5) < (cameraX + cameraOffset + 28) && (lampY[i] + 40) > cameraY && (lampY[i] + 40) < (cameraY + 32)) {
+                // The wider part from + 5 to + 22 across, from building7Y + 40 down to + 97.
+                if ((building7X[i] + 5) > cameraX + cameraOffset && (building7X[i] + 5) < (cameraX + cameraOffset + 28) && (building7Y[i] + 40) > cameraY && (building7Y[i] + 40) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Left
-                if ((lampX[i] + 5) > cameraX + cameraOffset && (lampX[i] + 5) < (cameraX + cameraOffset + 28) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                if ((building7X[i] + 5) > cameraX + cameraOffset && (building7X[i] + 5) < (cameraX + cameraOffset + 28) && (building7Y[i] + 97) > cameraY && (building7Y[i] + 97) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((lampX[i] + 22) > cameraX + cameraOffset && (lampX[i] + 22) < (cameraX + cameraOffset + 28) && (lampY[i] + 40) > cameraY && (lampY[i] + 40) < (cameraY + 32)) {
+                if ((building7X[i] + 22) > cameraX + cameraOffset && (building7X[i] + 22) < (cameraX + cameraOffset + 28) && (building7Y[i] + 40) > cameraY && (building7Y[i] + 40) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((lampX[i] + 22) > cameraX + cameraOffset && (lampX[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (lampY[i] + 97) > cameraY && (lampY[i] + 97) < (cameraY + 32)) {
+                if ((building7X[i] + 22) > cameraX + cameraOffset && (building7X[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (building7Y[i] + 97) > cameraY && (building7Y[i] + 97) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK ABCDEF
                 // Top Left
-                if (cameraX + cameraOffset > (lampX[i] + 5) && cameraX + cameraOffset < (lampX[i] + 22) && cameraY > (lampY[i] + 40) && cameraY < (lampY[i] + 97)) {
+                if (cameraX + cameraOffset > (building7X[i] + 5) && cameraX + cameraOffset < (building7X[i] + 22) && cameraY > (building7Y[i] + 40) && cameraY < (building7Y[i] + 97)) {
                     // The player's top-left corner lies inside the wider part.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > (lampX[i] + 5) && cameraX + cameraOffset < (lampX[i] + 22) && (cameraY + 32) > (lampY[i] + 40) && (cameraY + 32) < (lampY[i] + 97)) {
+                if (cameraX + cameraOffset > (building7X[i] + 5) && cameraX + cameraOffset < (building7X[i] + 22) && (cameraY + 32) > (building7Y[i] + 40) && (cameraY + 32) < (building7Y[i] + 97)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > (lampX[i] + 5) && (cameraX + cameraOffset + 28) < (lampX[i] + 22) && cameraY > (lampY[i] + 40) && cameraY < (lampY[i] + 97)) {
+                if ((cameraX + cameraOffset + 28) > (building7X[i] + 5) && (cameraX + cameraOffset + 28) < (building7X[i] + 22) && cameraY > (building7Y[i] + 40) && cameraY < (building7Y[i] + 97)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 6) > (lampX[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (lampX[i] + 22) && (cameraY + 32) > (lampY[i] + 40) && (cameraY + 32) < (lampY[i]
+                if ((cameraX + cameraOffset + 28 - 6) > (building7X[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (building7X[i] + 22) && (cameraY + 32) > (building7Y[i] + 40) && (cameraY + 32) < (building7Y[i]
                         + 97)) {
                     return 1;
                 }
 
-            }        // BALLS
-            // SPEARS
-            if (flagActive[i] > 0) {
+            }        // BUILDING7
+            // BUILDING6
+            if (building6Active[i] > 0) {
                 // Top Left
-                if (flagX[i] + 12 > cameraX + cameraOffset && flagX[i] + 12 < (cameraX + cameraOffset + 28) && flagY[i] > cameraY && flagY[i] < (cameraY + 32)) {
-                    // flagX is the left and flagY the top. The outline is + 12 to + 22 by 0
+                if (building6X[i] + 12 > cameraX + cameraOffset && building6X[i] + 12 < (cameraX + cameraOffset + 28) && building6Y[i] > cameraY && building6Y[i] < (cameraY + 32)) {
+                    // building6X is the left and building6Y the top. The outline is + 12 to + 22 by 0
                     // to + 92, and a wider part from + 5 to + 22, starting at + 40, is tested
                     // after it.
                     return 1;
                 }
                 // Bottom Left
-                if (flagX[i] + 12 > cameraX + cameraOffset && flagX[i] + 12 < (cameraX + cameraOffset + 28) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                if (building6X[i] + 12 > cameraX + cameraOffset && building6X[i] + 12 < (cameraX + cameraOffset + 28) && (building6Y[i] + 92) > cameraY && (building6Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28) && flagY[i] > cameraY && flagY[i] < (cameraY + 32)) {
+                if ((building6X[i] + 22) > cameraX + cameraOffset && (building6X[i] + 22) < (cameraX + cameraOffset + 28) && building6Y[i] > cameraY && building6Y[i] < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                if ((building6X[i] + 22) > cameraX + cameraOffset && (building6X[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (building6Y[i] + 92) > cameraY && (building6Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK TOP SIDES
                 // Top Left
-                if (cameraX + cameraOffset > (flagX[i] + 12) && cameraX + cameraOffset < (flagX[i] + 22) && cameraY > flagY[i] && cameraY < (flagY[i] + 92)) {
+                if (cameraX + cameraOffset > (building6X[i] + 12) && cameraX + cameraOffset < (building6X[i] + 22) && cameraY > building6Y[i] && cameraY < (building6Y[i] + 92)) {
                     // The player's top-left corner lies inside the narrow part.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > (flagX[i] + 12) && cameraX + cameraOffset < (flagX[i] + 22) && (cameraY + 32) > flagY[i] && (cameraY + 32) < (flagY[i] + 92)) {
+                if (cameraX + cameraOffset > (building6X[i] + 12) && cameraX + cameraOffset < (building6X[i] + 22) && (cameraY + 32) > building6Y[i] && (cameraY + 32) < (building6Y[i] + 92)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > (flagX[i] + 12) && (cameraX + cameraOffset + 28) < (flagX[i] + 22) && cameraY > flagY[i] && cameraY < (flagY[i] + 92)) {
+                if ((cameraX + cameraOffset + 28) > (building6X[i] + 12) && (cameraX + cameraOffset + 28) < (building6X[i] + 22) && cameraY > building6Y[i] && cameraY < (building6Y[i] + 92)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 6) > (flagX[i] + 12) && (cameraX + cameraOffset + 28 - 6) < (flagX[i] + 22) && (cameraY + 32) > flagY[i] && (cameraY + 32) < (flagY[i]
+                if ((cameraX + cameraOffset + 28 - 6) > (building6X[i] + 12) && (cameraX + cameraOffset + 28 - 6) < (building6X[i] + 22) && (cameraY + 32) > building6Y[i] && (cameraY + 32) < (building6Y[i]
                         + 92)) {
                     return 1;
                 }
 
-                // The wider part from + 5 to + 22 across, from flagY + 40 down to + 92.
-                if ((flagX[i] + 5) > cameraX + cameraOffset && (flagX[i] + 5) < (cameraX + cameraOffset + 28) && (flagY[i] + 40) > cameraY && (flagY[i] + 40) < (cameraY + 32)) {
+                // The wider part from + 5 to + 22 across, from building6Y + 40 down to + 92.
+                if ((building6X[i] + 5) > cameraX + cameraOffset && (building6X[i] + 5) < (cameraX + cameraOffset + 28) && (building6Y[i] + 40) > cameraY && (building6Y[i] + 40) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Left
-                if ((flagX[i] + 5) > cameraX + cameraOffset && (flagX[i] + 5) < (cameraX + cameraOffset + 28) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                if ((building6X[i] + 5) > cameraX + cameraOffset && (building6X[i] + 5) < (cameraX + cameraOffset + 28) && (building6Y[i] + 92) > cameraY && (building6Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
                 // Top Right
-                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28) && (flagY[i] + 40) > cameraY && (flagY[i] + 40) < (cameraY + 32)) {
+                if ((building6X[i] + 22) > cameraX + cameraOffset && (building6X[i] + 22) < (cameraX + cameraOffset + 28) && (building6Y[i] + 40) > cameraY && (building6Y[i] + 40) < (cameraY + 32)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((flagX[i] + 22) > cameraX + cameraOffset && (flagX[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (flagY[i] + 92) > cameraY && (flagY[i] + 92) < (cameraY + 32)) {
+                if ((building6X[i] + 22) > cameraX + cameraOffset && (building6X[i] + 22) < (cameraX + cameraOffset + 28 - 6) && (building6Y[i] + 92) > cameraY && (building6Y[i] + 92) < (cameraY + 32)) {
                     return 1;
                 }
 
                 // CHECK ABCDEF
                 // Top Left
-                if (cameraX + cameraOffset > (flagX[i] + 5) && cameraX + cameraOffset < (flagX[i] + 22) && cameraY > (flagY[i] + 40) && cameraY < (flagY[i] + 92)) {
+                if (cameraX + cameraOffset > (building6X[i] + 5) && cameraX + cameraOffset < (building6X[i] + 22) && cameraY > (building6Y[i] + 40) && cameraY < (building6Y[i] + 92)) {
                     // The player's top-left corner lies inside the wider part.
                     return 1;
                 }
                 // Bottom Left
-                if (cameraX + cameraOffset > (flagX[i] + 5) && cameraX + cameraOffset < (flagX[i] + 22) && (cameraY + 32) > (flagY[i] + 40) && (cameraY + 32) < (flagY[i] + 92)) {
+                if (cameraX + cameraOffset > (building6X[i] + 5) && cameraX + cameraOffset < (building6X[i] + 22) && (cameraY + 32) > (building6Y[i] + 40) && (cameraY + 32) < (building6Y[i] + 92)) {
                     return 1;
                 }
                 // Top Right
-                if ((cameraX + cameraOffset + 28) > (flagX[i] + 5) && (cameraX + cameraOffset + 28) < (flagX[i] + 22) && cameraY > (flagY[i] + 40) && cameraY < (flagY[i] + 92)) {
+                if ((cameraX + cameraOffset + 28) > (building6X[i] + 5) && (cameraX + cameraOffset + 28) < (building6X[i] + 22) && cameraY > (building6Y[i] + 40) && cameraY < (building6Y[i] + 92)) {
                     return 1;
                 }
                 // Bottom Right
-                if ((cameraX + cameraOffset + 28 - 6) > (flagX[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (flagX[i] + 22) && (cameraY + 32) > (flagY[i] + 40) && (cameraY + 32) < (
-                        flagY[i] + 92)) {
+                if ((cameraX + cameraOffset + 28 - 6) > (building6X[i] + 5) && (cameraX + cameraOffset + 28 - 6) < (building6X[i] + 22) && (cameraY + 32) > (building6Y[i] + 40) && (cameraY + 32) < (
+                        building6Y[i] + 92)) {
                     return 1;
                 }
 
-            }        // SPEARS
+            }        // BUILDING6
             // This block does not depend on i, yet it sits inside the ten-slot loop, so it runs
             // after the slot-0 objects of that loop. While currentLevel is 3 or 4 and the player is
-            // inside one of these rectangles, the call returns 1 at i = 0. Coins and other objects
+            // inside one of these rectangles, the call returns 1 at i = 0. Clouds and other objects
             // in slots 1 to 9 are then not reached on that call.
             if (currentLevel == 3 || currentLevel == 4) {
                 // CHECK CANON IN TUTORIAL
@@ -3472,20 +3472,20 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Each object is drawn only while its screen x lies between a per-sprite negative
                 // limit and 176. The negative limit lets a sprite that hangs partly off the left
                 // edge keep drawing.
-                if (arrowActive[j] > 0 && arrowX[j] - cameraOffset < 176 && arrowX[j] - cameraOffset > -85) {
-                    drawSprite(101, graphics, arrowX[j] - cameraOffset, arrowY[j]);
+                if (building4Active[j] > 0 && building4X[j] - cameraOffset < 176 && building4X[j] - cameraOffset > -85) {
+                    drawSprite(101, graphics, building4X[j] - cameraOffset, building4Y[j]);
                 }
 
-                if (ballActive[j] > 0 && ballX[j] - cameraOffset < 176 && ballX[j] - cameraOffset > -85) {
-                    drawSprite(102, graphics, ballX[j] - cameraOffset, ballY[j]);
+                if (building5Active[j] > 0 && building5X[j] - cameraOffset < 176 && building5X[j] - cameraOffset > -85) {
+                    drawSprite(102, graphics, building5X[j] - cameraOffset, building5Y[j]);
                 }
 
-                if (flagActive[j] > 0 && flagX[j] - cameraOffset < 176 && flagX[j] - cameraOffset > -85) {
-                    drawSprite(103, graphics, flagX[j] - cameraOffset, flagY[j]);
+                if (building6Active[j] > 0 && building6X[j] - cameraOffset < 176 && building6X[j] - cameraOffset > -85) {
+                    drawSprite(103, graphics, building6X[j] - cameraOffset, building6Y[j]);
                 }
 
-                if (lampActive[j] > 0 && lampX[j] - cameraOffset < 176 && lampX[j] - cameraOffset > -85) {
-                    drawSprite(104, graphics, lampX[j] - cameraOffset, lampY[j]);
+                if (building7Active[j] > 0 && building7X[j] - cameraOffset < 176 && building7X[j] - cameraOffset > -85) {
+                    drawSprite(104, graphics, building7X[j] - cameraOffset, building7Y[j]);
                 }
             }
         }
@@ -3544,16 +3544,16 @@ public class GameCanvas extends Canvas implements CommandListener {
 
         int i;
         for(i = 0; i < 10; ++i) {
-            if (fenceActive[i] > 0 && fenceX[i] - cameraOffset < 176 && fenceX[i] - cameraOffset > -38) {
-                drawSprite(49, graphics, fenceX[i] - cameraOffset, fenceY[i]);
+            if (rainCloudActive[i] > 0 && rainCloudX[i] - cameraOffset < 176 && rainCloudX[i] - cameraOffset > -38) {
+                drawSprite(49, graphics, rainCloudX[i] - cameraOffset, rainCloudY[i]);
             }
 
-            if (coinActive[i] > 0 && coinX[i] - cameraOffset < 176 && coinX[i] - cameraOffset > -25) {
-                drawSprite(11, graphics, coinX[i] - cameraOffset, coinY[i]);
+            if (reverseCloudActive[i] > 0 && reverseCloudX[i] - cameraOffset < 176 && reverseCloudX[i] - cameraOffset > -25) {
+                drawSprite(11, graphics, reverseCloudX[i] - cameraOffset, reverseCloudY[i]);
             }
 
-            if (cannonActive[i] > 0 && cannonX[i] - cameraOffset < 176 && cannonX[i] - cameraOffset > -25) {
-                drawSprite(10, graphics, cannonX[i] - cameraOffset, cannonY[i]);
+            if (cloudActive[i] > 0 && cloudX[i] - cameraOffset < 176 && cloudX[i] - cameraOffset > -25) {
+                drawSprite(10, graphics, cloudX[i] - cameraOffset, cloudY[i]);
             }
         }
 
@@ -3570,8 +3570,8 @@ public class GameCanvas extends Canvas implements CommandListener {
         }
 
         for(i = 0; i < 5; ++i) {
-            if (birdActive[i] > 0 && birdX[i] - cameraOffset < 176 && birdX[i] - cameraOffset > -130) {
-                drawSprite(67, graphics, birdX[i] - cameraOffset, birdY[i]);
+            if (hillActive[i] > 0 && hillX[i] - cameraOffset < 176 && hillX[i] - cameraOffset > -130) {
+                drawSprite(67, graphics, hillX[i] - cameraOffset, hillY[i]);
             }
 
             if (switchActive[i] > 0 && switchX[i] - cameraOffset < 176 && switchX[i] - cameraOffset > -85) {
@@ -3590,50 +3590,50 @@ public class GameCanvas extends Canvas implements CommandListener {
                 drawSprite(51, graphics, doorX[i] - cameraOffset, doorY[i]);
             }
 
-            if (bugActive[i] > 0 && bugX[i] - cameraOffset < 176 && bugX[i] - cameraOffset > -20) {
-                drawSprite(17, graphics, bugX[i] - cameraOffset, bugY[i]);
+            if (sunActive[i] > 0 && sunX[i] - cameraOffset < 176 && sunX[i] - cameraOffset > -20) {
+                drawSprite(17, graphics, sunX[i] - cameraOffset, sunY[i]);
             }
 
             // An 8-tick cycle holding each image for 2 ticks: 7, 8, 9, 8. The sequence swings back
             // and forth instead of jumping from 9 to 7.
-            if (bellActive[i] > 0 && bellX[i] - cameraOffset < 176 && bellX[i] - cameraOffset > -40) {
+            if (tornadoActive[i] > 0 && tornadoX[i] - cameraOffset < 176 && tornadoX[i] - cameraOffset > -40) {
                 if (animTick % 8 < 2) {
-                    drawSprite(7, graphics, bellX[i] - cameraOffset, bellY[i]);
+                    drawSprite(7, graphics, tornadoX[i] - cameraOffset, tornadoY[i]);
                 } else if (animTick % 8 < 4) {
-                    drawSprite(8, graphics, bellX[i] - cameraOffset, bellY[i]);
+                    drawSprite(8, graphics, tornadoX[i] - cameraOffset, tornadoY[i]);
                 } else if (animTick % 8 < 6) {
-                    drawSprite(9, graphics, bellX[i] - cameraOffset, bellY[i]);
+                    drawSprite(9, graphics, tornadoX[i] - cameraOffset, tornadoY[i]);
                 } else {
-                    drawSprite(8, graphics, bellX[i] - cameraOffset, bellY[i]);
+                    drawSprite(8, graphics, tornadoX[i] - cameraOffset, tornadoY[i]);
                 }
             }
 
-            // keyX moves 1 px left on each paint, but only while on screen. Off-screen entries
+            // largeBirdX moves 1 px left on each paint, but only while on screen. Off-screen entries
             // keep their position until they come into view.
-            if (keyActive[i] > 0 && keyX[i] - cameraOffset < 176 && keyX[i] - cameraOffset > -35) {
-                --keyX[i];
+            if (largeBirdActive[i] > 0 && largeBirdX[i] - cameraOffset < 176 && largeBirdX[i] - cameraOffset > -35) {
+                --largeBirdX[i];
                 if (animTick % 4 < 2) {
-                    drawSprite(3, graphics, keyX[i] - cameraOffset, keyY[i]);
+                    drawSprite(3, graphics, largeBirdX[i] - cameraOffset, largeBirdY[i]);
                 } else {
-                    drawSprite(2, graphics, keyX[i] - cameraOffset, keyY[i]);
+                    drawSprite(2, graphics, largeBirdX[i] - cameraOffset, largeBirdY[i]);
                 }
             }
 
-            // chainX moves 1 px right per paint, and only while visible. The 6-tick cycle shows
+            // smallBirdX moves 1 px right per paint, and only while visible. The 6-tick cycle shows
             // images 4, 5, 6 for 2 ticks each.
-            if (chainActive[i] > 0 && chainX[i] - cameraOffset < 176 && chainX[i] - cameraOffset > -30) {
-                ++chainX[i];
+            if (smallBirdActive[i] > 0 && smallBirdX[i] - cameraOffset < 176 && smallBirdX[i] - cameraOffset > -30) {
+                ++smallBirdX[i];
                 if (animTick % 6 < 2) {
-                    drawSprite(4, graphics, chainX[i] - cameraOffset, chainY[i]);
+                    drawSprite(4, graphics, smallBirdX[i] - cameraOffset, smallBirdY[i]);
                 } else if (animTick % 6 < 4) {
-                    drawSprite(5, graphics, chainX[i] - cameraOffset, chainY[i]);
+                    drawSprite(5, graphics, smallBirdX[i] - cameraOffset, smallBirdY[i]);
                 } else {
-                    drawSprite(6, graphics, chainX[i] - cameraOffset, chainY[i]);
+                    drawSprite(6, graphics, smallBirdX[i] - cameraOffset, smallBirdY[i]);
                 }
             }
 
-            if (barrelActive[i] > 0 && barrelX[i] - cameraOffset < 176 && barrelX[i] - cameraOffset > -20) {
-                drawSprite(14, graphics, barrelX[i] - cameraOffset, barrelY[i]);
+            if (moonActive[i] > 0 && moonX[i] - cameraOffset < 176 && moonX[i] - cameraOffset > -20) {
+                drawSprite(14, graphics, moonX[i] - cameraOffset, moonY[i]);
             }
 
             if (cageActive[i] > 0 && cageX[i] - cameraOffset < 176 && cageX[i] - cameraOffset > -80) {
@@ -3657,14 +3657,14 @@ public class GameCanvas extends Canvas implements CommandListener {
             drawSprite(80, graphics, goalX - cameraOffset, goalY);
         }
 
-        // Bullets are drawn after the scenery objects above and before the player. The 4-tick
+        // Stars are drawn after the scenery objects above and before the player. The 4-tick
         // cycle alternates images 15 and 16.
         for(i = 0; i < 40; ++i) {
-            if (bulletActive[i] > 0 && bulletX[i] - cameraOffset < 176 && bulletX[i] - cameraOffset > -35) {
+            if (starActive[i] > 0 && starX[i] - cameraOffset < 176 && starX[i] - cameraOffset > -35) {
                 if (animTick % 4 < 2) {
-                    drawSprite(15, graphics, bulletX[i] - cameraOffset, bulletY[i]);
+                    drawSprite(15, graphics, starX[i] - cameraOffset, starY[i]);
                 } else {
-                    drawSprite(16, graphics, bulletX[i] - cameraOffset, bulletY[i]);
+                    drawSprite(16, graphics, starX[i] - cameraOffset, starY[i]);
                 }
             }
         }
@@ -3688,8 +3688,8 @@ public class GameCanvas extends Canvas implements CommandListener {
                 drawSprite(110, graphics, anchorX[i] - cameraOffset, anchorY[i]);
             }
 
-            if (pegActive[i] > 0 && pegX[i] - cameraOffset < 176 && pegX[i] - cameraOffset > -38) {
-                drawSprite(47, graphics, pegX[i] - cameraOffset, pegY[i]);
+            if (egyptTreeActive[i] > 0 && egyptTreeX[i] - cameraOffset < 176 && egyptTreeX[i] - cameraOffset > -38) {
+                drawSprite(47, graphics, egyptTreeX[i] - cameraOffset, egyptTreeY[i]);
             }
         }
 
@@ -3704,8 +3704,8 @@ public class GameCanvas extends Canvas implements CommandListener {
         }
 
         for(i = 0; i < 10; ++i) {
-            if (fishActive[i] > 0 && fishX[i] - cameraOffset < 176 && fishX[i] - cameraOffset > -38) {
-                drawSprite(115, graphics, fishX[i] - cameraOffset, fishY[i]);
+            if (camelActive[i] > 0 && camelX[i] - cameraOffset < 176 && camelX[i] - cameraOffset > -38) {
+                drawSprite(115, graphics, camelX[i] - cameraOffset, camelY[i]);
             }
         }
 
@@ -3715,27 +3715,27 @@ public class GameCanvas extends Canvas implements CommandListener {
                     drawSprite(70, graphics, ghostX[i] - cameraOffset, ghostY[i]);
                 }
 
-                if (pipeActive[i] > 0 && pipeX[i] - cameraOffset < 176 && pipeX[i] - cameraOffset > -35) {
-                    drawSprite(75, graphics, pipeX[i] - cameraOffset, pipeY[i]);
+                if (building1Active[i] > 0 && building1X[i] - cameraOffset < 176 && building1X[i] - cameraOffset > -35) {
+                    drawSprite(75, graphics, building1X[i] - cameraOffset, building1Y[i]);
                 }
 
-                if (beamActive[i] > 0 && beamX[i] - cameraOffset < 176 && beamX[i] - cameraOffset > -38) {
-                    drawSprite(76, graphics, beamX[i] - cameraOffset, beamY[i]);
+                if (building2Active[i] > 0 && building2X[i] - cameraOffset < 176 && building2X[i] - cameraOffset > -38) {
+                    drawSprite(76, graphics, building2X[i] - cameraOffset, building2Y[i]);
                 }
 
-                if (anvilActive[i] > 0 && anvilX[i] - cameraOffset < 176 && anvilX[i] - cameraOffset > -30) {
-                    drawSprite(77, graphics, anvilX[i] - cameraOffset, anvilY[i]);
+                if (building3Active[i] > 0 && building3X[i] - cameraOffset < 176 && building3X[i] - cameraOffset > -30) {
+                    drawSprite(77, graphics, building3X[i] - cameraOffset, building3Y[i]);
                 }
             }
         }
 
         for(i = 0; i < 20; ++i) {
-            if (crateActive[i] > 0 && crateX[i] - cameraOffset < 176 && crateX[i] - cameraOffset > -60) {
-                drawSprite(108, graphics, crateX[i] - cameraOffset, crateY[i]);
+            if (grassActive[i] > 0 && grassX[i] - cameraOffset < 176 && grassX[i] - cameraOffset > -60) {
+                drawSprite(108, graphics, grassX[i] - cameraOffset, grassY[i]);
             }
 
-            if (flameActive[i] > 0 && flameX[i] - cameraOffset < 176 && flameX[i] - cameraOffset > -60) {
-                drawSprite(111, graphics, flameX[i] - cameraOffset, flameY[i]);
+            if (indiaTreeActive[i] > 0 && indiaTreeX[i] - cameraOffset < 176 && indiaTreeX[i] - cameraOffset > -60) {
+                drawSprite(111, graphics, indiaTreeX[i] - cameraOffset, indiaTreeY[i]);
             }
         }
 
@@ -4296,28 +4296,28 @@ public class GameCanvas extends Canvas implements CommandListener {
         // Clearing has to come before the level switch. Each case only switches its own slots on,
         // so a flag left at 1 by the previous level would keep that object alive in the new one.
         // Only Active flags are cleared here; X and Y keep their old values. This loop and the one
-        // below touch bullet slots 0 to 39, so bulletActive needs at least 40 entries. The largest
+        // below touch star slots 0 to 39, so starActive needs at least 40 entries. The largest
         // level, case 7, switches on 38 of them.
         for (loopIndex = 0; loopIndex < 40; loopIndex++) {
-            bulletActive[loopIndex] = 0;
+            starActive[loopIndex] = 0;
         }
 
         // Every array cleared in this loop needs at least 5 entries. Level cases switch on at most
         // 3 slots of these kinds, and the difficulty trims reach index 3.
         for (loopIndex = 0; loopIndex < 5; loopIndex++) {
-            keyActive[loopIndex] = 0;
-            chainActive[loopIndex] = 0;
-            barrelActive[loopIndex] = 0;
-            bugActive[loopIndex] = 0;
-            bellActive[loopIndex] = 0;
+            largeBirdActive[loopIndex] = 0;
+            smallBirdActive[loopIndex] = 0;
+            moonActive[loopIndex] = 0;
+            sunActive[loopIndex] = 0;
+            tornadoActive[loopIndex] = 0;
             doorActive[loopIndex] = 0;
             switchActive[loopIndex] = 0;
             spawnActive[loopIndex] = 0;
             bridgeActive[loopIndex] = 0;
             cageActive[loopIndex] = 0;
             spikeActive[loopIndex] = 0;
-            pegActive[loopIndex] = 0;
-            birdActive[loopIndex] = 0;
+            egyptTreeActive[loopIndex] = 0;
+            hillActive[loopIndex] = 0;
             bombActive[loopIndex] = 0;
             torchActive[loopIndex] = 0;
             mineActive[loopIndex] = 0;
@@ -4329,36 +4329,36 @@ public class GameCanvas extends Canvas implements CommandListener {
             dartActive[loopIndex] = 0;
         }
 
-        // Every array cleared here needs at least 10 entries. Case 5 switches on 7 cannons, the
+        // Every array cleared here needs at least 10 entries. Case 5 switches on 7 clouds, the
         // most any level uses from this group.
         for (loopIndex = 0; loopIndex < 10; loopIndex++) {
-            cannonActive[loopIndex] = 0;
-            coinActive[loopIndex] = 0;
+            cloudActive[loopIndex] = 0;
+            reverseCloudActive[loopIndex] = 0;
             ghostActive[loopIndex] = 0;
-            pipeActive[loopIndex] = 0;
-            beamActive[loopIndex] = 0;
-            anvilActive[loopIndex] = 0;
-            ballActive[loopIndex] = 0;
-            lampActive[loopIndex] = 0;
-            flagActive[loopIndex] = 0;
-            fishActive[loopIndex] = 0;
-            arrowActive[loopIndex] = 0;
+            building1Active[loopIndex] = 0;
+            building2Active[loopIndex] = 0;
+            building3Active[loopIndex] = 0;
+            building5Active[loopIndex] = 0;
+            building7Active[loopIndex] = 0;
+            building6Active[loopIndex] = 0;
+            camelActive[loopIndex] = 0;
+            building4Active[loopIndex] = 0;
         }
 
-        // Both arrays need at least 20 entries. Case 6 switches on 12 flames and case 1 switches
-        // on 8 crates.
+        // Both arrays need at least 20 entries. Case 6 switches on 12 India trees and case 1
+        // switches on 8 grass.
         for (loopIndex = 0; loopIndex < 20; loopIndex++) {
-            crateActive[loopIndex] = 0;
-            flameActive[loopIndex] = 0;
+            grassActive[loopIndex] = 0;
+            indiaTreeActive[loopIndex] = 0;
         }
 
         for (loopIndex = 0; loopIndex < 40; loopIndex++) {
-            bulletActive[loopIndex] = 0;
+            starActive[loopIndex] = 0;
         }
 
-        // Fence slots 0 to 9 are cleared. No level switches on more than 6 of them.
+        // Rain cloud slots 0 to 9 are cleared. No level switches on more than 6 of them.
         for (loopIndex = 0; loopIndex < 10; loopIndex++) {
-            fenceActive[loopIndex] = 0;
+            rainCloudActive[loopIndex] = 0;
         }
 
         // Scroll, camera and background offsets start at 0 for every level. The jump, fall and
@@ -4411,101 +4411,101 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // is assigned after slot 19. A slot switched on without its own X and Y would use
                 // leftover values, because the clearing above does not reset positions.
                 for (loopIndex = 0; loopIndex < 20; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 6; loopIndex++) {
-                    fenceActive[loopIndex] = 1;
+                    rainCloudActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 3; loopIndex++) {
-                    birdActive[loopIndex] = 1;
+                    hillActive[loopIndex] = 1;
                     bombActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 8; loopIndex++) {
-                    crateActive[loopIndex] = 1;
+                    grassActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
                     cageActive[loopIndex] = 1;
                 }
                 // Positions are absolute level coordinates. Objects here span X from about 250 up
                 // to 2463, all short of goalX at 2700.
-                bulletX[0] = 255;
-                bulletY[0] = 116;
-                bulletX[1] = 352;
-                bulletY[1] = 84;
-                bulletX[2] = 576;
-                bulletY[2] = 112;
-                bulletX[3] = 783;
-                bulletY[3] = 84;
-                bulletX[4] = 863;
-                bulletY[4] = 84;
-                bulletX[5] = 799;
-                bulletY[5] = 20;
-                bulletX[6] = 763;
-                bulletY[6] = 20;
-                bulletX[8] = 929;
-                bulletY[8] = 116;
-                bulletX[9] = 1199;
-                bulletY[9] = 100;
-                bulletX[10] = 1248;
-                bulletY[10] = 116;
-                bulletX[11] = 1344;
-                bulletY[11] = 20;
-                bulletX[12] = 1535;
-                bulletY[12] = 84;
-                bulletX[13] = 1535;
-                bulletY[13] = 122;
-                bulletX[14] = 1887;
-                bulletY[14] = 100;
-                bulletX[15] = 1983;
-                bulletY[15] = 100;
-                bulletX[16] = 2032;
-                bulletY[16] = 116;
-                bulletX[17] = 2287;
-                bulletY[17] = 100;
-                bulletX[18] = 2463;
-                bulletY[18] = 80;
-                bulletX[19] = 576;
-                bulletY[19] = 68;
-                bulletX[7] = 496;
-                bulletY[7] = 20;
-                fenceX[0] = 993;
-                fenceY[0] = 57;
-                fenceX[1] = 1441;
-                fenceY[1] = 20;
-                fenceX[2] = 1505;
-                fenceY[2] = 20;
-                fenceX[3] = 1809;
-                fenceY[3] = 85;
-                fenceX[4] = 2353;
-                fenceY[4] = 96;
-                fenceX[5] = 2400;
-                fenceY[5] = 9;
+                starX[0] = 255;
+                starY[0] = 116;
+                starX[1] = 352;
+                starY[1] = 84;
+                starX[2] = 576;
+                starY[2] = 112;
+                starX[3] = 783;
+                starY[3] = 84;
+                starX[4] = 863;
+                starY[4] = 84;
+                starX[5] = 799;
+                starY[5] = 20;
+                starX[6] = 763;
+                starY[6] = 20;
+                starX[8] = 929;
+                starY[8] = 116;
+                starX[9] = 1199;
+                starY[9] = 100;
+                starX[10] = 1248;
+                starY[10] = 116;
+                starX[11] = 1344;
+                starY[11] = 20;
+                starX[12] = 1535;
+                starY[12] = 84;
+                starX[13] = 1535;
+                starY[13] = 122;
+                starX[14] = 1887;
+                starY[14] = 100;
+                starX[15] = 1983;
+                starY[15] = 100;
+                starX[16] = 2032;
+                starY[16] = 116;
+                starX[17] = 2287;
+                starY[17] = 100;
+                starX[18] = 2463;
+                starY[18] = 80;
+                starX[19] = 576;
+                starY[19] = 68;
+                starX[7] = 496;
+                starY[7] = 20;
+                rainCloudX[0] = 993;
+                rainCloudY[0] = 57;
+                rainCloudX[1] = 1441;
+                rainCloudY[1] = 20;
+                rainCloudX[2] = 1505;
+                rainCloudY[2] = 20;
+                rainCloudX[3] = 1809;
+                rainCloudY[3] = 85;
+                rainCloudX[4] = 2353;
+                rainCloudY[4] = 96;
+                rainCloudX[5] = 2400;
+                rainCloudY[5] = 9;
                 cageX[0] = 667;
                 cageY[0] = 99;
                 cageX[1] = 2208;
                 cageY[1] = 60;
-                birdX[0] = 992;
-                birdY[0] = 70;
-                birdX[1] = 1609;
-                birdY[1] = 70;
-                birdX[2] = 1680;
-                birdY[2] = 102;
-                crateX[0] = 714;
-                crateY[0] = 160;
-                crateX[1] = 757;
-                crateY[1] = 171;
-                crateX[2] = 848;
-                crateY[2] = 149;
-                crateX[3] = 1184;
-                crateY[3] = 128;
-                crateX[4] = 1450;
-                crateY[4] = 160;
-                crateX[5] = 1765;
-                crateY[5] = 160;
-                crateX[6] = 1797;
-                crateY[6] = 160;
-                crateX[7] = 2434;
-                crateY[7] = 160;
+                hillX[0] = 992;
+                hillY[0] = 70;
+                hillX[1] = 1609;
+                hillY[1] = 70;
+                hillX[2] = 1680;
+                hillY[2] = 102;
+                grassX[0] = 714;
+                grassY[0] = 160;
+                grassX[1] = 757;
+                grassY[1] = 171;
+                grassX[2] = 848;
+                grassY[2] = 149;
+                grassX[3] = 1184;
+                grassY[3] = 128;
+                grassX[4] = 1450;
+                grassY[4] = 160;
+                grassX[5] = 1765;
+                grassY[5] = 160;
+                grassX[6] = 1797;
+                grassY[6] = 160;
+                grassX[7] = 2434;
+                grassY[7] = 160;
                 bombX[0] = 2120;
                 bombY[0] = 80;
                 bombX[1] = 2272;
@@ -4522,44 +4522,44 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // stays active.
                 if (difficulty == 4) {
                     bombActive[1] = 0;
-                    fenceActive[3] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[14] = 0;
-                    crateActive[1] = 0;
+                    rainCloudActive[3] = 0;
+                    starActive[17] = 0;
+                    starActive[14] = 0;
+                    grassActive[1] = 0;
                 } else if (difficulty == 3) {
                     bombActive[1] = 0;
-                    fenceActive[3] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[11] = 0;
-                    bulletActive[4] = 0;
-                    crateActive[5] = 0;
-                    crateActive[1] = 0;
-                    fenceActive[2] = 0;
+                    rainCloudActive[3] = 0;
+                    starActive[14] = 0;
+                    starActive[11] = 0;
+                    starActive[4] = 0;
+                    grassActive[5] = 0;
+                    grassActive[1] = 0;
+                    rainCloudActive[2] = 0;
                 } else if (difficulty == 2) {
                     bombActive[1] = 0;
-                    fenceActive[3] = 0;
-                    fenceActive[2] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[11] = 0;
-                    bulletActive[4] = 0;
-                    crateActive[8] = 0;
-                    crateActive[5] = 0;
-                    crateActive[1] = 0;
-                    fenceActive[2] = 0;
+                    rainCloudActive[3] = 0;
+                    rainCloudActive[2] = 0;
+                    starActive[14] = 0;
+                    starActive[11] = 0;
+                    starActive[4] = 0;
+                    grassActive[8] = 0;
+                    grassActive[5] = 0;
+                    grassActive[1] = 0;
+                    rainCloudActive[2] = 0;
                 } else if (difficulty == 1) {
                     bombActive[1] = 0;
-                    fenceActive[3] = 0;
-                    fenceActive[2] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[11] = 0;
-                    bulletActive[8] = 0;
-                    bulletActive[4] = 0;
-                    crateActive[8] = 0;
-                    crateActive[5] = 0;
-                    crateActive[1] = 0;
+                    rainCloudActive[3] = 0;
+                    rainCloudActive[2] = 0;
+                    starActive[17] = 0;
+                    starActive[14] = 0;
+                    starActive[11] = 0;
+                    starActive[8] = 0;
+                    starActive[4] = 0;
+                    grassActive[8] = 0;
+                    grassActive[5] = 0;
+                    grassActive[1] = 0;
                     cageActive[1] = 0;
-                    fenceActive[2] = 0;
+                    rainCloudActive[2] = 0;
                 }
                 break;
             // Same order as case 1: activate, place, set the goal, then trim by difficulty.
@@ -4568,84 +4568,84 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // All 25 slots, 0 to 24, get coordinates below; slot 24 is placed out of X order
                 // near the middle of the level.
                 for (loopIndex = 0; loopIndex < 25; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 4; loopIndex++) {
-                    birdActive[loopIndex] = 1;
+                    hillActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 5; loopIndex++) {
-                    fenceActive[loopIndex] = 1;
+                    rainCloudActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 3; loopIndex++) {
                     bombActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
-                    barrelActive[loopIndex] = 1;
+                    moonActive[loopIndex] = 1;
                     spikeActive[loopIndex] = 1;
-                    pegActive[loopIndex] = 1;
+                    egyptTreeActive[loopIndex] = 1;
                 }
-                // Eight fish slots are switched on, all within the 10 that the clearing covers.
+                // Eight camel slots are switched on, all within the 10 that the clearing covers.
                 for (loopIndex = 0; loopIndex < 8; loopIndex++) {
-                    fishActive[loopIndex] = 1;
+                    camelActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 6; loopIndex++) {
-                    crateActive[loopIndex] = 1;
+                    grassActive[loopIndex] = 1;
                 }
                 cageActive[0] = 1;
-                bulletX[0] = 272;
-                bulletY[0] = 68;
-                bulletX[1] = 272;
-                bulletY[1] = 101;
-                bulletX[2] = 367;
-                bulletY[2] = 69;
-                bulletX[3] = 544;
-                bulletY[3] = 52;
-                bulletX[4] = 608;
-                bulletY[4] = 21;
-                bulletX[5] = 672;
-                bulletY[5] = 68;
-                bulletX[6] = 784;
-                bulletY[6] = 10;
-                bulletX[7] = 864;
-                bulletY[7] = 85;
-                bulletX[8] = 1056;
-                bulletY[8] = 84;
-                bulletX[9] = 1056;
-                bulletY[9] = 100;
-                bulletX[10] = 1312;
-                bulletY[10] = 20;
-                bulletX[11] = 1344;
-                bulletY[11] = 100;
-                bulletX[12] = 1440;
-                bulletY[12] = 36;
-                bulletX[13] = 1648;
-                bulletY[13] = 84;
-                bulletX[14] = 1712;
-                bulletY[14] = 100;
-                bulletX[15] = 1873;
-                bulletY[15] = 36;
-                bulletX[16] = 1873;
-                bulletY[16] = 52;
-                bulletX[17] = 2000;
-                bulletY[17] = 100;
-                bulletX[18] = 2000;
-                bulletY[18] = 116;
-                bulletX[19] = 2096;
-                bulletY[19] = 84;
-                bulletX[20] = 2272;
-                bulletY[20] = 36;
-                bulletX[21] = 2304;
-                bulletY[21] = 52;
-                bulletX[22] = 2336;
-                bulletY[22] = 68;
-                bulletX[23] = 2248;
-                bulletY[23] = 100;
-                bulletX[24] = 1376;
-                bulletY[24] = 20;
-                barrelX[0] = 1398;
-                barrelY[0] = 65;
-                barrelX[1] = 2192;
-                barrelY[1] = 7;
+                starX[0] = 272;
+                starY[0] = 68;
+                starX[1] = 272;
+                starY[1] = 101;
+                starX[2] = 367;
+                starY[2] = 69;
+                starX[3] = 544;
+                starY[3] = 52;
+                starX[4] = 608;
+                starY[4] = 21;
+                starX[5] = 672;
+                starY[5] = 68;
+                starX[6] = 784;
+                starY[6] = 10;
+                starX[7] = 864;
+                starY[7] = 85;
+                starX[8] = 1056;
+                starY[8] = 84;
+                starX[9] = 1056;
+                starY[9] = 100;
+                starX[10] = 1312;
+                starY[10] = 20;
+                starX[11] = 1344;
+                starY[11] = 100;
+                starX[12] = 1440;
+                starY[12] = 36;
+                starX[13] = 1648;
+                starY[13] = 84;
+                starX[14] = 1712;
+                starY[14] = 100;
+                starX[15] = 1873;
+                starY[15] = 36;
+                starX[16] = 1873;
+                starY[16] = 52;
+                starX[17] = 2000;
+                starY[17] = 100;
+                starX[18] = 2000;
+                starY[18] = 116;
+                starX[19] = 2096;
+                starY[19] = 84;
+                starX[20] = 2272;
+                starY[20] = 36;
+                starX[21] = 2304;
+                starY[21] = 52;
+                starX[22] = 2336;
+                starY[22] = 68;
+                starX[23] = 2248;
+                starY[23] = 100;
+                starX[24] = 1376;
+                starY[24] = 20;
+                moonX[0] = 1398;
+                moonY[0] = 65;
+                moonX[1] = 2192;
+                moonY[1] = 7;
                 bombX[0] = 1777;
                 bombY[0] = 80;
                 bombX[1] = 2197;
@@ -4656,112 +4656,112 @@ public class GameCanvas extends Canvas implements CommandListener {
                 spikeY[0] = 63;
                 spikeX[1] = 2496;
                 spikeY[1] = 63;
-                fenceX[0] = 545;
-                fenceY[0] = 5;
-                fenceX[1] = 896;
-                fenceY[1] = 9;
-                fenceX[2] = 1265;
-                fenceY[2] = 16;
-                fenceX[3] = 1696;
-                fenceY[3] = 16;
-                fenceX[4] = 2129;
-                fenceY[4] = 4;
-                pegX[0] = 784;
-                pegY[0] = 96;
-                pegX[1] = 1759;
-                pegY[1] = 112;
+                rainCloudX[0] = 545;
+                rainCloudY[0] = 5;
+                rainCloudX[1] = 896;
+                rainCloudY[1] = 9;
+                rainCloudX[2] = 1265;
+                rainCloudY[2] = 16;
+                rainCloudX[3] = 1696;
+                rainCloudY[3] = 16;
+                rainCloudX[4] = 2129;
+                rainCloudY[4] = 4;
+                egyptTreeX[0] = 784;
+                egyptTreeY[0] = 96;
+                egyptTreeX[1] = 1759;
+                egyptTreeY[1] = 112;
                 cageX[0] = 1110;
                 cageY[0] = 61;
-                crateX[0] = 917;
-                crateY[0] = 129;
-                crateX[1] = 944;
-                crateY[1] = 134;
-                crateX[2] = 1002;
-                crateY[2] = 117;
-                crateX[3] = 1957;
-                crateY[3] = 171;
-                crateX[4] = 2026;
-                crateY[4] = 155;
-                crateX[5] = 2064;
-                crateY[5] = 155;
+                grassX[0] = 917;
+                grassY[0] = 129;
+                grassX[1] = 944;
+                grassY[1] = 134;
+                grassX[2] = 1002;
+                grassY[2] = 117;
+                grassX[3] = 1957;
+                grassY[3] = 171;
+                grassX[4] = 2026;
+                grassY[4] = 155;
+                grassX[5] = 2064;
+                grassY[5] = 155;
                 bombX[0] = 1777;
                 bombY[0] = 80;
                 bombX[1] = 2192;
                 bombY[1] = 112;
                 bombX[2] = 2159;
                 bombY[2] = 96;
-                fishX[0] = 720;
-                fishY[0] = 145;
-                fishX[1] = 761;
-                fishY[1] = 160;
-                fishX[2] = 794;
-                fishY[2] = 155;
-                fishX[3] = 890;
-                fishY[3] = 156;
-                fishX[4] = 2224;
-                fishY[4] = 139;
-                fishX[5] = 2272;
-                fishY[5] = 145;
-                fishX[6] = 2305;
-                fishY[6] = 145;
-                fishX[7] = 2404;
-                fishY[7] = 139;
-                birdX[0] = 372;
-                birdY[0] = 71;
-                birdX[1] = 440;
-                birdY[1] = 101;
-                birdX[2] = 560;
-                birdY[2] = 70;
-                birdX[3] = 676;
-                birdY[3] = 59;
+                camelX[0] = 720;
+                camelY[0] = 145;
+                camelX[1] = 761;
+                camelY[1] = 160;
+                camelX[2] = 794;
+                camelY[2] = 155;
+                camelX[3] = 890;
+                camelY[3] = 156;
+                camelX[4] = 2224;
+                camelY[4] = 139;
+                camelX[5] = 2272;
+                camelY[5] = 145;
+                camelX[6] = 2305;
+                camelY[6] = 145;
+                camelX[7] = 2404;
+                camelY[7] = 139;
+                hillX[0] = 372;
+                hillY[0] = 71;
+                hillX[1] = 440;
+                hillY[1] = 101;
+                hillX[2] = 560;
+                hillY[2] = 70;
+                hillX[3] = 676;
+                hillY[3] = 59;
                 // Same goal as level 1.
                 goalX = 2700;
                 goalY = 136;
                 // Fewest slots are removed at difficulty 4 (4 flags) and the most at difficulty 1
                 // (16 flags). Values outside 1 to 4 keep every object placed above.
                 if (difficulty == 4) {
-                    bulletActive[24] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[9] = 0;
-                    birdActive[1] = 0;
+                    starActive[24] = 0;
+                    starActive[16] = 0;
+                    starActive[9] = 0;
+                    hillActive[1] = 0;
                 } else if (difficulty == 3) {
-                    bulletActive[7] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[9] = 0;
+                    starActive[7] = 0;
+                    starActive[24] = 0;
+                    starActive[16] = 0;
+                    starActive[9] = 0;
                     spikeActive[0] = 0;
-                    birdActive[1] = 0;
-                    fenceActive[3] = 0;
+                    hillActive[1] = 0;
+                    rainCloudActive[3] = 0;
                 } else if (difficulty == 2) {
-                    bulletActive[7] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[0] = 0;
-                    barrelActive[0] = 0;
+                    starActive[7] = 0;
+                    starActive[24] = 0;
+                    starActive[16] = 0;
+                    starActive[14] = 0;
+                    starActive[9] = 0;
+                    starActive[0] = 0;
+                    moonActive[0] = 0;
                     spikeActive[0] = 0;
                     bombActive[1] = 0;
-                    birdActive[1] = 0;
-                    fenceActive[3] = 0;
-                    fenceActive[1] = 0;
+                    hillActive[1] = 0;
+                    rainCloudActive[3] = 0;
+                    rainCloudActive[1] = 0;
                     cageActive[0] = 0;
                 } else if (difficulty == 1) {
-                    bulletActive[7] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[21] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[5] = 0;
-                    bulletActive[0] = 0;
-                    barrelActive[0] = 0;
+                    starActive[7] = 0;
+                    starActive[24] = 0;
+                    starActive[21] = 0;
+                    starActive[16] = 0;
+                    starActive[14] = 0;
+                    starActive[9] = 0;
+                    starActive[5] = 0;
+                    starActive[0] = 0;
+                    moonActive[0] = 0;
                     spikeActive[0] = 0;
                     bombActive[1] = 0;
-                    birdActive[3] = 0;
-                    birdActive[1] = 0;
-                    fenceActive[3] = 0;
-                    fenceActive[1] = 0;
+                    hillActive[3] = 0;
+                    hillActive[1] = 0;
+                    rainCloudActive[3] = 0;
+                    rainCloudActive[1] = 0;
                     cageActive[0] = 0;
                 }
                 break;
@@ -4772,184 +4772,184 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // reuse X values already used by earlier slots, stacking them at different
                 // heights.
                 for (loopIndex = 0; loopIndex < 30; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 5; loopIndex++) {
-                    arrowActive[loopIndex] = 1;
+                    building4Active[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 4; loopIndex++) {
-                    fenceActive[loopIndex] = 1;
-                    pipeActive[loopIndex] = 1;
+                    rainCloudActive[loopIndex] = 1;
+                    building1Active[loopIndex] = 1;
                 }
                 // Two slots of each of these five kinds are used. Their X values come in pairs,
-                // one group around 1000 to 1100 and another around 2100, where pipes, beams, lamps
-                // and flags sit close together.
+                // one group around 1000 to 1100 and another around 2100, where buildings 1, 2, 7
+                // and 6 sit close together.
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
-                    cannonActive[loopIndex] = 1;
-                    coinActive[loopIndex] = 1;
-                    flagActive[loopIndex] = 1;
-                    lampActive[loopIndex] = 1;
-                    beamActive[loopIndex] = 1;
+                    cloudActive[loopIndex] = 1;
+                    reverseCloudActive[loopIndex] = 1;
+                    building6Active[loopIndex] = 1;
+                    building7Active[loopIndex] = 1;
+                    building2Active[loopIndex] = 1;
                 }
-                barrelActive[0] = 1;
-                bulletX[0] = 496;
-                bulletY[0] = 52;
-                bulletX[1] = 496;
-                bulletY[1] = 68;
-                bulletX[2] = 560;
-                bulletY[2] = 116;
-                bulletX[3] = 672;
-                bulletY[3] = 84;
-                bulletX[4] = 784;
-                bulletY[4] = 52;
-                bulletX[5] = 832;
-                bulletY[5] = 68;
-                bulletX[6] = 880;
-                bulletY[6] = 84;
-                bulletX[7] = 928;
-                bulletY[7] = 100;
-                bulletX[8] = 1056;
-                bulletY[8] = 48;
-                bulletX[9] = 1089;
-                bulletY[9] = 48;
-                bulletX[10] = 1248;
-                bulletY[10] = 100;
-                bulletX[11] = 1279;
-                bulletY[11] = 84;
-                bulletX[12] = 1312;
-                bulletY[12] = 68;
-                bulletX[13] = 1489;
-                bulletY[13] = 36;
-                bulletX[14] = 1573;
-                bulletY[14] = 68;
-                bulletX[15] = 1727;
-                bulletY[15] = 100;
-                bulletX[16] = 1839;
-                bulletY[16] = 58;
-                bulletX[17] = 1839;
-                bulletY[17] = 113;
-                bulletX[18] = 1984;
-                bulletY[18] = 132;
-                bulletX[19] = 2303;
-                bulletY[19] = 116;
-                bulletX[20] = 2303;
-                bulletY[20] = 132;
-                bulletX[21] = 2559;
-                bulletY[21] = 42;
-                bulletX[22] = 2559;
-                bulletY[22] = 64;
-                bulletX[23] = 2559;
-                bulletY[23] = 87;
-                bulletX[24] = 2784;
-                bulletY[24] = 96;
-                bulletX[25] = 2832;
-                bulletY[25] = 123;
-                bulletX[26] = 2911;
-                bulletY[26] = 20;
-                bulletX[27] = 672;
-                bulletY[27] = 20;
-                bulletX[28] = 1839;
-                bulletY[28] = 42;
-                bulletX[29] = 2303;
-                bulletY[29] = 100;
-                pipeX[0] = 1010;
-                pipeY[0] = 82;
-                pipeX[1] = 1087;
-                pipeY[1] = 82;
-                pipeX[2] = 2096;
-                pipeY[2] = 82;
-                pipeX[3] = 2131;
-                pipeY[3] = 89;
-                beamX[0] = 1039;
-                beamY[0] = 68;
-                beamX[1] = 2158;
-                beamY[1] = 69;
-                lampX[0] = 1068;
-                lampY[0] = 64;
-                lampX[1] = 2074;
-                lampY[1] = 64;
-                flagX[0] = 1104;
-                flagY[0] = 67;
-                flagX[1] = 2112;
-                flagY[1] = 67;
-                arrowX[0] = 1651;
-                arrowY[0] = 91;
-                arrowX[1] = 2467;
-                arrowY[1] = 75;
-                arrowX[2] = 1763;
-                arrowY[2] = 75;
-                arrowX[3] = 2608;
-                arrowY[3] = 75;
-                arrowX[4] = 2416;
-                arrowY[4] = 86;
-                barrelX[0] = 1949;
-                barrelY[0] = 16;
-                fenceX[0] = 1200;
-                fenceY[0] = 33;
-                fenceX[1] = 2353;
-                fenceY[1] = 16;
-                fenceX[2] = 1697;
-                fenceY[2] = 9;
-                fenceX[3] = 1985;
-                fenceY[3] = 80;
-                cannonX[0] = 1430;
-                cannonY[0] = 118;
-                cannonX[1] = 2240;
-                cannonY[1] = 96;
-                coinX[0] = 848;
-                coinY[0] = 29;
-                coinX[1] = 2706;
-                coinY[1] = 18;
+                moonActive[0] = 1;
+                starX[0] = 496;
+                starY[0] = 52;
+                starX[1] = 496;
+                starY[1] = 68;
+                starX[2] = 560;
+                starY[2] = 116;
+                starX[3] = 672;
+                starY[3] = 84;
+                starX[4] = 784;
+                starY[4] = 52;
+                starX[5] = 832;
+                starY[5] = 68;
+                starX[6] = 880;
+                starY[6] = 84;
+                starX[7] = 928;
+                starY[7] = 100;
+                starX[8] = 1056;
+                starY[8] = 48;
+                starX[9] = 1089;
+                starY[9] = 48;
+                starX[10] = 1248;
+                starY[10] = 100;
+                starX[11] = 1279;
+                starY[11] = 84;
+                starX[12] = 1312;
+                starY[12] = 68;
+                starX[13] = 1489;
+                starY[13] = 36;
+                starX[14] = 1573;
+                starY[14] = 68;
+                starX[15] = 1727;
+                starY[15] = 100;
+                starX[16] = 1839;
+                starY[16] = 58;
+                starX[17] = 1839;
+                starY[17] = 113;
+                starX[18] = 1984;
+                starY[18] = 132;
+                starX[19] = 2303;
+                starY[19] = 116;
+                starX[20] = 2303;
+                starY[20] = 132;
+                starX[21] = 2559;
+                starY[21] = 42;
+                starX[22] = 2559;
+                starY[22] = 64;
+                starX[23] = 2559;
+                starY[23] = 87;
+                starX[24] = 2784;
+                starY[24] = 96;
+                starX[25] = 2832;
+                starY[25] = 123;
+                starX[26] = 2911;
+                starY[26] = 20;
+                starX[27] = 672;
+                starY[27] = 20;
+                starX[28] = 1839;
+                starY[28] = 42;
+                starX[29] = 2303;
+                starY[29] = 100;
+                building1X[0] = 1010;
+                building1Y[0] = 82;
+                building1X[1] = 1087;
+                building1Y[1] = 82;
+                building1X[2] = 2096;
+                building1Y[2] = 82;
+                building1X[3] = 2131;
+                building1Y[3] = 89;
+                building2X[0] = 1039;
+                building2Y[0] = 68;
+                building2X[1] = 2158;
+                building2Y[1] = 69;
+                building7X[0] = 1068;
+                building7Y[0] = 64;
+                building7X[1] = 2074;
+                building7Y[1] = 64;
+                building6X[0] = 1104;
+                building6Y[0] = 67;
+                building6X[1] = 2112;
+                building6Y[1] = 67;
+                building4X[0] = 1651;
+                building4Y[0] = 91;
+                building4X[1] = 2467;
+                building4Y[1] = 75;
+                building4X[2] = 1763;
+                building4Y[2] = 75;
+                building4X[3] = 2608;
+                building4Y[3] = 75;
+                building4X[4] = 2416;
+                building4Y[4] = 86;
+                moonX[0] = 1949;
+                moonY[0] = 16;
+                rainCloudX[0] = 1200;
+                rainCloudY[0] = 33;
+                rainCloudX[1] = 2353;
+                rainCloudY[1] = 16;
+                rainCloudX[2] = 1697;
+                rainCloudY[2] = 9;
+                rainCloudX[3] = 1985;
+                rainCloudY[3] = 80;
+                cloudX[0] = 1430;
+                cloudY[0] = 118;
+                cloudX[1] = 2240;
+                cloudY[1] = 96;
+                reverseCloudX[0] = 848;
+                reverseCloudY[0] = 29;
+                reverseCloudX[1] = 2706;
+                reverseCloudY[1] = 18;
                 // Levels 3 and 4 share this goal, further than the 2700 of levels 1 and 2.
                 goalX = 3000;
                 goalY = 122;
                 // As in the earlier levels, the trim lists get longer as difficulty falls from 4
                 // to 1.
                 if (difficulty == 4) {
-                    bulletActive[20] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[4] = 0;
-                    beamActive[2] = 0;
+                    starActive[20] = 0;
+                    starActive[14] = 0;
+                    starActive[4] = 0;
+                    building2Active[2] = 0;
                 } else if (difficulty == 3) {
-                    bulletActive[28] = 0;
-                    bulletActive[26] = 0;
-                    bulletActive[20] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[4] = 0;
-                    beamActive[2] = 0;
-                    cannonActive[0] = 0;
-                    pipeActive[4] = 0;
+                    starActive[28] = 0;
+                    starActive[26] = 0;
+                    starActive[20] = 0;
+                    starActive[16] = 0;
+                    starActive[14] = 0;
+                    starActive[4] = 0;
+                    building2Active[2] = 0;
+                    cloudActive[0] = 0;
+                    building1Active[4] = 0;
                 } else if (difficulty == 2) {
-                    bulletActive[22] = 0;
-                    bulletActive[29] = 0;
-                    bulletActive[26] = 0;
-                    bulletActive[20] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[0] = 0;
-                    beamActive[2] = 0;
-                    cannonActive[0] = 0;
-                    pipeActive[4] = 0;
+                    starActive[22] = 0;
+                    starActive[29] = 0;
+                    starActive[26] = 0;
+                    starActive[20] = 0;
+                    starActive[16] = 0;
+                    starActive[14] = 0;
+                    starActive[4] = 0;
+                    starActive[0] = 0;
+                    building2Active[2] = 0;
+                    cloudActive[0] = 0;
+                    building1Active[4] = 0;
                 } else if (difficulty == 1) {
-                    bulletActive[24] = 0;
-                    bulletActive[12] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[26] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[20] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[8] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[0] = 0;
-                    beamActive[2] = 0;
-                    cannonActive[0] = 0;
-                    coinActive[1] = 0;
+                    starActive[24] = 0;
+                    starActive[12] = 0;
+                    starActive[17] = 0;
+                    starActive[26] = 0;
+                    starActive[22] = 0;
+                    starActive[20] = 0;
+                    starActive[16] = 0;
+                    starActive[14] = 0;
+                    starActive[8] = 0;
+                    starActive[4] = 0;
+                    starActive[0] = 0;
+                    building2Active[2] = 0;
+                    cloudActive[0] = 0;
+                    reverseCloudActive[1] = 0;
                     doorActive[0] = 0;
-                    pipeActive[3] = 0;
-                    pipeActive[1] = 0;
+                    building1Active[3] = 0;
+                    building1Active[1] = 0;
                 }
                 break;
             // Same order as the earlier cases: activate, place, set the goal, then trim.
@@ -4957,199 +4957,199 @@ public class GameCanvas extends Canvas implements CommandListener {
                 groundY = 140;
                 // Slots 0 to 31 are switched on, and each one gets a coordinate pair below.
                 for (loopIndex = 0; loopIndex < 32; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 4; loopIndex++) {
-                    fenceActive[loopIndex] = 1;
-                    arrowActive[loopIndex] = 1;
-                    ballActive[loopIndex] = 1;
+                    rainCloudActive[loopIndex] = 1;
+                    building4Active[loopIndex] = 1;
+                    building5Active[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
-                    cannonActive[loopIndex] = 1;
-                    coinActive[loopIndex] = 1;
-                    barrelActive[loopIndex] = 1;
-                    anvilActive[loopIndex] = 1;
-                    beamActive[loopIndex] = 1;
+                    cloudActive[loopIndex] = 1;
+                    reverseCloudActive[loopIndex] = 1;
+                    moonActive[loopIndex] = 1;
+                    building3Active[loopIndex] = 1;
+                    building2Active[loopIndex] = 1;
                 }
                 // The single-slot kinds set here are flagged directly instead of through a loop,
                 // and only slot 0 of each is positioned.
-                flagActive[0] = 1;
-                lampActive[0] = 1;
-                pipeActive[0] = 1;
-                bugActive[0] = 1;
-                bulletX[0] = 273;
-                bulletY[0] = 21;
-                bulletX[1] = 352;
-                bulletY[1] = 64;
-                bulletX[2] = 577;
-                bulletY[2] = 37;
-                bulletX[3] = 577;
-                bulletY[3] = 58;
-                bulletX[4] = 640;
-                bulletY[4] = 101;
-                bulletX[5] = 640;
-                bulletY[5] = 122;
-                bulletX[6] = 944;
-                bulletY[6] = 53;
-                bulletX[7] = 944;
-                bulletY[7] = 85;
-                bulletX[8] = 944;
-                bulletY[8] = 112;
-                bulletX[9] = 1168;
-                bulletY[9] = 107;
-                bulletX[10] = 1216;
-                bulletY[10] = 91;
-                bulletX[11] = 1264;
-                bulletY[11] = 27;
-                bulletX[12] = 1343;
-                bulletY[12] = 132;
-                bulletX[13] = 1505;
-                bulletY[13] = 26;
-                bulletX[14] = 1503;
-                bulletY[14] = 52;
-                bulletX[15] = 1615;
-                bulletY[15] = 65;
-                bulletX[16] = 1616;
-                bulletY[16] = 107;
-                bulletX[17] = 1700;
-                bulletY[17] = 114;
-                bulletX[18] = 1809;
-                bulletY[18] = 97;
-                bulletX[19] = 1873;
-                bulletY[19] = 53;
-                bulletX[20] = 1920;
-                bulletY[20] = 81;
-                bulletX[21] = 2097;
-                bulletY[21] = 53;
-                bulletX[22] = 2097;
-                bulletY[22] = 80;
-                bulletX[23] = 2097;
-                bulletY[23] = 113;
-                bulletX[24] = 2368;
-                bulletY[24] = 101;
-                bulletX[25] = 2432;
-                bulletY[25] = 96;
-                bulletX[26] = 2432;
-                bulletY[26] = 112;
-                bulletX[27] = 2528;
-                bulletY[27] = 80;
-                bulletX[28] = 2704;
-                bulletY[28] = 16;
-                bulletX[29] = 2752;
-                bulletY[29] = 90;
-                bulletX[30] = 2816;
-                bulletY[30] = 69;
-                bulletX[31] = 2864;
-                bulletY[31] = 43;
-                ballX[0] = 832;
-                ballY[0] = 114;
-                ballX[1] = 880;
-                ballY[1] = 122;
-                ballX[2] = 993;
-                ballY[2] = 112;
-                ballX[3] = 1488;
-                ballY[3] = 113;
-                arrowX[0] = 1040;
-                arrowY[0] = 76;
-                arrowX[1] = 1399;
-                arrowY[1] = 76;
-                arrowX[2] = 1434;
-                arrowY[2] = 92;
-                arrowX[3] = 1691;
-                arrowY[3] = 75;
-                beamX[0] = 2182;
-                beamY[0] = 76;
-                beamX[1] = 2608;
-                beamY[1] = 69;
-                anvilX[0] = 2225;
-                anvilY[0] = 67;
-                anvilX[1] = 2584;
-                anvilY[1] = 63;
-                pipeX[0] = 2264;
-                pipeY[0] = 89;
-                lampX[0] = 2208;
-                lampY[0] = 64;
-                flagX[0] = 2243;
-                flagY[0] = 67;
-                fenceX[0] = 848;
-                fenceY[0] = 32;
-                fenceX[1] = 1569;
-                fenceY[1] = 10;
-                fenceX[2] = 1984;
-                fenceY[2] = 80;
-                fenceX[3] = 2480;
-                fenceY[3] = 33;
-                cannonX[0] = 742;
-                cannonY[0] = 118;
-                cannonX[1] = 2048;
-                cannonY[1] = 86;
-                coinX[0] = 1169;
-                coinY[0] = 13;
-                coinX[1] = 2678;
-                coinY[1] = 52;
-                bugX[0] = 569;
-                bugY[0] = 114;
-                barrelX[0] = 1821;
-                barrelY[0] = 16;
-                barrelX[1] = 2320;
-                barrelY[1] = 24;
+                building6Active[0] = 1;
+                building7Active[0] = 1;
+                building1Active[0] = 1;
+                sunActive[0] = 1;
+                starX[0] = 273;
+                starY[0] = 21;
+                starX[1] = 352;
+                starY[1] = 64;
+                starX[2] = 577;
+                starY[2] = 37;
+                starX[3] = 577;
+                starY[3] = 58;
+                starX[4] = 640;
+                starY[4] = 101;
+                starX[5] = 640;
+                starY[5] = 122;
+                starX[6] = 944;
+                starY[6] = 53;
+                starX[7] = 944;
+                starY[7] = 85;
+                starX[8] = 944;
+                starY[8] = 112;
+                starX[9] = 1168;
+                starY[9] = 107;
+                starX[10] = 1216;
+                starY[10] = 91;
+                starX[11] = 1264;
+                starY[11] = 27;
+                starX[12] = 1343;
+                starY[12] = 132;
+                starX[13] = 1505;
+                starY[13] = 26;
+                starX[14] = 1503;
+                starY[14] = 52;
+                starX[15] = 1615;
+                starY[15] = 65;
+                starX[16] = 1616;
+                starY[16] = 107;
+                starX[17] = 1700;
+                starY[17] = 114;
+                starX[18] = 1809;
+                starY[18] = 97;
+                starX[19] = 1873;
+                starY[19] = 53;
+                starX[20] = 1920;
+                starY[20] = 81;
+                starX[21] = 2097;
+                starY[21] = 53;
+                starX[22] = 2097;
+                starY[22] = 80;
+                starX[23] = 2097;
+                starY[23] = 113;
+                starX[24] = 2368;
+                starY[24] = 101;
+                starX[25] = 2432;
+                starY[25] = 96;
+                starX[26] = 2432;
+                starY[26] = 112;
+                starX[27] = 2528;
+                starY[27] = 80;
+                starX[28] = 2704;
+                starY[28] = 16;
+                starX[29] = 2752;
+                starY[29] = 90;
+                starX[30] = 2816;
+                starY[30] = 69;
+                starX[31] = 2864;
+                starY[31] = 43;
+                building5X[0] = 832;
+                building5Y[0] = 114;
+                building5X[1] = 880;
+                building5Y[1] = 122;
+                building5X[2] = 993;
+                building5Y[2] = 112;
+                building5X[3] = 1488;
+                building5Y[3] = 113;
+                building4X[0] = 1040;
+                building4Y[0] = 76;
+                building4X[1] = 1399;
+                building4Y[1] = 76;
+                building4X[2] = 1434;
+                building4Y[2] = 92;
+                building4X[3] = 1691;
+                building4Y[3] = 75;
+                building2X[0] = 2182;
+                building2Y[0] = 76;
+                building2X[1] = 2608;
+                building2Y[1] = 69;
+                building3X[0] = 2225;
+                building3Y[0] = 67;
+                building3X[1] = 2584;
+                building3Y[1] = 63;
+                building1X[0] = 2264;
+                building1Y[0] = 89;
+                building7X[0] = 2208;
+                building7Y[0] = 64;
+                building6X[0] = 2243;
+                building6Y[0] = 67;
+                rainCloudX[0] = 848;
+                rainCloudY[0] = 32;
+                rainCloudX[1] = 1569;
+                rainCloudY[1] = 10;
+                rainCloudX[2] = 1984;
+                rainCloudY[2] = 80;
+                rainCloudX[3] = 2480;
+                rainCloudY[3] = 33;
+                cloudX[0] = 742;
+                cloudY[0] = 118;
+                cloudX[1] = 2048;
+                cloudY[1] = 86;
+                reverseCloudX[0] = 1169;
+                reverseCloudY[0] = 13;
+                reverseCloudX[1] = 2678;
+                reverseCloudY[1] = 52;
+                sunX[0] = 569;
+                sunY[0] = 114;
+                moonX[0] = 1821;
+                moonY[0] = 16;
+                moonX[1] = 2320;
+                moonY[1] = 24;
                 goalX = 3000;
                 goalY = 122;
                 // Trimming runs last, so it overrides the activation loops above. Difficulty 4
                 // clears 6 flags and difficulty 1 clears 18.
                 if (difficulty == 4) {
-                    bulletActive[20] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[3] = 0;
-                    ballActive[3] = 0;
-                    beamActive[1] = 0;
-                    pipeActive[0] = 0;
+                    starActive[20] = 0;
+                    starActive[14] = 0;
+                    starActive[3] = 0;
+                    building5Active[3] = 0;
+                    building2Active[1] = 0;
+                    building1Active[0] = 0;
                 } else if (difficulty == 3) {
-                    cannonActive[1] = 0;
-                    bulletActive[20] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[3] = 0;
-                    bulletActive[0] = 0;
-                    ballActive[3] = 0;
-                    ballActive[1] = 0;
-                    anvilActive[2] = 0;
-                    pipeActive[0] = 0;
-                    coinActive[0] = 0;
+                    cloudActive[1] = 0;
+                    starActive[20] = 0;
+                    starActive[14] = 0;
+                    starActive[3] = 0;
+                    starActive[0] = 0;
+                    building5Active[3] = 0;
+                    building5Active[1] = 0;
+                    building3Active[2] = 0;
+                    building1Active[0] = 0;
+                    reverseCloudActive[0] = 0;
                 } else if (difficulty == 2) {
-                    cannonActive[1] = 0;
-                    bulletActive[20] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[3] = 0;
-                    bulletActive[0] = 0;
-                    ballActive[5] = 0;
-                    ballActive[3] = 0;
-                    ballActive[1] = 0;
-                    beamActive[1] = 0;
-                    barrelActive[1] = 0;
-                    barrelActive[0] = 0;
-                    anvilActive[2] = 0;
-                    pipeActive[0] = 0;
-                    coinActive[0] = 0;
+                    cloudActive[1] = 0;
+                    starActive[20] = 0;
+                    starActive[17] = 0;
+                    starActive[14] = 0;
+                    starActive[3] = 0;
+                    starActive[0] = 0;
+                    building5Active[5] = 0;
+                    building5Active[3] = 0;
+                    building5Active[1] = 0;
+                    building2Active[1] = 0;
+                    moonActive[1] = 0;
+                    moonActive[0] = 0;
+                    building3Active[2] = 0;
+                    building1Active[0] = 0;
+                    reverseCloudActive[0] = 0;
                 } else if (difficulty == 1) {
-                    cannonActive[1] = 0;
-                    bulletActive[20] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[10] = 0;
-                    bulletActive[7] = 0;
-                    bulletActive[3] = 0;
-                    bulletActive[0] = 0;
-                    ballActive[3] = 0;
-                    ballActive[1] = 0;
-                    beamActive[3] = 0;
-                    beamActive[1] = 0;
-                    barrelActive[1] = 0;
-                    barrelActive[0] = 0;
-                    anvilActive[2] = 0;
-                    pipeActive[0] = 0;
-                    fenceActive[1] = 0;
-                    coinActive[0] = 0;
+                    cloudActive[1] = 0;
+                    starActive[20] = 0;
+                    starActive[17] = 0;
+                    starActive[14] = 0;
+                    starActive[10] = 0;
+                    starActive[7] = 0;
+                    starActive[3] = 0;
+                    starActive[0] = 0;
+                    building5Active[3] = 0;
+                    building5Active[1] = 0;
+                    building2Active[3] = 0;
+                    building2Active[1] = 0;
+                    moonActive[1] = 0;
+                    moonActive[0] = 0;
+                    building3Active[2] = 0;
+                    building1Active[0] = 0;
+                    rainCloudActive[1] = 0;
+                    reverseCloudActive[0] = 0;
                 }
                 break;
             case 5:
@@ -5158,98 +5158,98 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Slots 0 to 34 are switched on, and all 35 are positioned below, with X ranging
                 // up to 3200.
                 for (loopIndex = 0; loopIndex < 35; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 3; loopIndex++) {
                     mineActive[loopIndex] = 1;
                     torchActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 6; loopIndex++) {
-                    flameActive[loopIndex] = 1;
+                    indiaTreeActive[loopIndex] = 1;
                     ghostActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
                     wheelActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 4; loopIndex++) {
-                    coinActive[loopIndex] = 1;
+                    reverseCloudActive[loopIndex] = 1;
                 }
-                // Seven cannons are switched on, which relies on the cannon arrays having at least
+                // Seven clouds are switched on, which relies on the cloud arrays having at least
                 // 7 of the 10 cleared slots.
                 for (loopIndex = 0; loopIndex < 7; loopIndex++) {
-                    cannonActive[loopIndex] = 1;
+                    cloudActive[loopIndex] = 1;
                 }
                 boxActive[0] = 1;
-                bulletX[0] = 254;
-                bulletY[0] = 110;
-                bulletX[1] = 297;
-                bulletY[1] = 127;
-                bulletX[2] = 427;
-                bulletY[2] = 60;
-                bulletX[3] = 425;
-                bulletY[3] = 84;
-                bulletX[4] = 613;
-                bulletY[4] = 60;
-                bulletX[5] = 714;
-                bulletY[5] = 17;
-                bulletX[6] = 816;
-                bulletY[6] = 114;
-                bulletX[7] = 848;
-                bulletY[7] = 132;
-                bulletX[8] = 944;
-                bulletY[8] = 69;
-                bulletX[9] = 944;
-                bulletY[9] = 84;
-                bulletX[10] = 944;
-                bulletY[10] = 100;
-                bulletX[11] = 1136;
-                bulletY[11] = 132;
-                bulletX[12] = 1184;
-                bulletY[12] = 116;
-                bulletX[13] = 1327;
-                bulletY[13] = 20;
-                bulletX[14] = 1328;
-                bulletY[14] = 138;
-                bulletX[15] = 1408;
-                bulletY[15] = 84;
-                bulletX[16] = 1584;
-                bulletY[16] = 52;
-                bulletX[17] = 1680;
-                bulletY[17] = 37;
-                bulletX[18] = 1680;
-                bulletY[18] = 64;
-                bulletX[19] = 1840;
-                bulletY[19] = 36;
-                bulletX[20] = 1840;
-                bulletY[20] = 84;
-                bulletX[21] = 1968;
-                bulletY[21] = 68;
-                bulletX[22] = 1968;
-                bulletY[22] = 100;
-                bulletX[23] = 2128;
-                bulletY[23] = 100;
-                bulletX[24] = 2240;
-                bulletY[24] = 132;
-                bulletX[25] = 2288;
-                bulletY[25] = 32;
-                bulletX[26] = 2288;
-                bulletY[26] = 132;
-                bulletX[27] = 2336;
-                bulletY[27] = 133;
-                bulletX[28] = 2640;
-                bulletY[28] = 69;
-                bulletX[29] = 2688;
-                bulletY[29] = 85;
-                bulletX[30] = 2736;
-                bulletY[30] = 100;
-                bulletX[31] = 2927;
-                bulletY[31] = 21;
-                bulletX[32] = 2928;
-                bulletY[32] = 64;
-                bulletX[33] = 2928;
-                bulletY[33] = 107;
-                bulletX[34] = 3200;
-                bulletY[34] = 97;
+                starX[0] = 254;
+                starY[0] = 110;
+                starX[1] = 297;
+                starY[1] = 127;
+                starX[2] = 427;
+                starY[2] = 60;
+                starX[3] = 425;
+                starY[3] = 84;
+                starX[4] = 613;
+                starY[4] = 60;
+                starX[5] = 714;
+                starY[5] = 17;
+                starX[6] = 816;
+                starY[6] = 114;
+                starX[7] = 848;
+                starY[7] = 132;
+                starX[8] = 944;
+                starY[8] = 69;
+                starX[9] = 944;
+                starY[9] = 84;
+                starX[10] = 944;
+                starY[10] = 100;
+                starX[11] = 1136;
+                starY[11] = 132;
+                starX[12] = 1184;
+                starY[12] = 116;
+                starX[13] = 1327;
+                starY[13] = 20;
+                starX[14] = 1328;
+                starY[14] = 138;
+                starX[15] = 1408;
+                starY[15] = 84;
+                starX[16] = 1584;
+                starY[16] = 52;
+                starX[17] = 1680;
+                starY[17] = 37;
+                starX[18] = 1680;
+                starY[18] = 64;
+                starX[19] = 1840;
+                starY[19] = 36;
+                starX[20] = 1840;
+                starY[20] = 84;
+                starX[21] = 1968;
+                starY[21] = 68;
+                starX[22] = 1968;
+                starY[22] = 100;
+                starX[23] = 2128;
+                starY[23] = 100;
+                starX[24] = 2240;
+                starY[24] = 132;
+                starX[25] = 2288;
+                starY[25] = 32;
+                starX[26] = 2288;
+                starY[26] = 132;
+                starX[27] = 2336;
+                starY[27] = 133;
+                starX[28] = 2640;
+                starY[28] = 69;
+                starX[29] = 2688;
+                starY[29] = 85;
+                starX[30] = 2736;
+                starY[30] = 100;
+                starX[31] = 2927;
+                starY[31] = 21;
+                starX[32] = 2928;
+                starY[32] = 64;
+                starX[33] = 2928;
+                starY[33] = 107;
+                starX[34] = 3200;
+                starY[34] = 97;
                 mineX[0] = 1281;
                 mineY[0] = 64;
                 mineX[1] = 1936;
@@ -5280,40 +5280,40 @@ public class GameCanvas extends Canvas implements CommandListener {
                 wheelY[1] = 39;
                 boxX[0] = 2462;
                 boxY[0] = 97;
-                flameX[0] = 1088;
-                flameY[0] = 129;
-                flameX[1] = 1276;
-                flameY[1] = 133;
-                flameX[2] = 2182;
-                flameY[2] = 128;
-                flameX[3] = 2608;
-                flameY[3] = 130;
-                flameX[4] = 2784;
-                flameY[4] = 135;
-                flameX[5] = 571;
-                flameY[5] = 130;
-                cannonX[0] = 1180;
-                cannonY[0] = 23;
-                cannonX[1] = 1788;
-                cannonY[1] = 14;
-                cannonX[2] = 2134;
-                cannonY[2] = 23;
-                cannonX[3] = 2704;
-                cannonY[3] = 28;
-                cannonX[4] = 2736;
-                cannonY[4] = 28;
-                cannonX[5] = 3105;
-                cannonY[5] = 70;
-                cannonX[6] = 3136;
-                cannonY[6] = 54;
-                coinX[0] = 764;
-                coinY[0] = 65;
-                coinX[1] = 1420;
-                coinY[1] = 113;
-                coinX[2] = 1852;
-                coinY[2] = 124;
-                coinX[3] = 2400;
-                coinY[3] = 97;
+                indiaTreeX[0] = 1088;
+                indiaTreeY[0] = 129;
+                indiaTreeX[1] = 1276;
+                indiaTreeY[1] = 133;
+                indiaTreeX[2] = 2182;
+                indiaTreeY[2] = 128;
+                indiaTreeX[3] = 2608;
+                indiaTreeY[3] = 130;
+                indiaTreeX[4] = 2784;
+                indiaTreeY[4] = 135;
+                indiaTreeX[5] = 571;
+                indiaTreeY[5] = 130;
+                cloudX[0] = 1180;
+                cloudY[0] = 23;
+                cloudX[1] = 1788;
+                cloudY[1] = 14;
+                cloudX[2] = 2134;
+                cloudY[2] = 23;
+                cloudX[3] = 2704;
+                cloudY[3] = 28;
+                cloudX[4] = 2736;
+                cloudY[4] = 28;
+                cloudX[5] = 3105;
+                cloudY[5] = 70;
+                cloudX[6] = 3136;
+                cloudY[6] = 54;
+                reverseCloudX[0] = 764;
+                reverseCloudY[0] = 65;
+                reverseCloudX[1] = 1420;
+                reverseCloudY[1] = 113;
+                reverseCloudX[2] = 1852;
+                reverseCloudY[2] = 124;
+                reverseCloudX[3] = 2400;
+                reverseCloudY[3] = 97;
                 // Levels 5 and 6 share this goal. It is lower on screen (goalY 160) than the 122
                 // to 136 used by levels 1 to 4.
                 goalX = 3300;
@@ -5321,52 +5321,52 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Trim counts grow from 7 flags at difficulty 4 to 22 at difficulty 1. Any other
                 // difficulty keeps everything placed above.
                 if (difficulty == 4) {
-                    bulletActive[25] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[2] = 0;
+                    starActive[25] = 0;
+                    starActive[22] = 0;
+                    starActive[16] = 0;
+                    starActive[2] = 0;
                     mineActive[2] = 0;
                     ghostActive[5] = 0;
-                    coinActive[0] = 0;
+                    reverseCloudActive[0] = 0;
                 } else if (difficulty == 3) {
-                    bulletActive[25] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[6] = 0;
-                    bulletActive[2] = 0;
+                    starActive[25] = 0;
+                    starActive[22] = 0;
+                    starActive[16] = 0;
+                    starActive[6] = 0;
+                    starActive[2] = 0;
                     mineActive[2] = 0;
                     ghostActive[5] = 0;
                     ghostActive[1] = 0;
-                    coinActive[4] = 0;
-                    coinActive[2] = 0;
-                    coinActive[0] = 0;
+                    reverseCloudActive[4] = 0;
+                    reverseCloudActive[2] = 0;
+                    reverseCloudActive[0] = 0;
                 } else if (difficulty == 2) {
-                    bulletActive[25] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[6] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[23] = 0;
-                    bulletActive[21] = 0;
+                    starActive[25] = 0;
+                    starActive[22] = 0;
+                    starActive[16] = 0;
+                    starActive[6] = 0;
+                    starActive[2] = 0;
+                    starActive[23] = 0;
+                    starActive[21] = 0;
                     mineActive[2] = 0;
                     mineActive[0] = 0;
                     ghostActive[3] = 0;
                     ghostActive[5] = 0;
                     ghostActive[1] = 0;
-                    coinActive[4] = 0;
-                    coinActive[2] = 0;
-                    coinActive[0] = 0;
+                    reverseCloudActive[4] = 0;
+                    reverseCloudActive[2] = 0;
+                    reverseCloudActive[0] = 0;
                 } else if (difficulty == 1) {
-                    bulletActive[25] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[12] = 0;
-                    bulletActive[6] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[23] = 0;
-                    bulletActive[21] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[4] = 0;
+                    starActive[25] = 0;
+                    starActive[22] = 0;
+                    starActive[16] = 0;
+                    starActive[12] = 0;
+                    starActive[6] = 0;
+                    starActive[2] = 0;
+                    starActive[23] = 0;
+                    starActive[21] = 0;
+                    starActive[17] = 0;
+                    starActive[4] = 0;
                     mineActive[2] = 0;
                     mineActive[1] = 0;
                     mineActive[0] = 0;
@@ -5374,11 +5374,11 @@ public class GameCanvas extends Canvas implements CommandListener {
                     ghostActive[5] = 0;
                     ghostActive[3] = 0;
                     ghostActive[1] = 0;
-                    coinActive[4] = 0;
-                    coinActive[2] = 0;
-                    coinActive[0] = 0;
-                    flameActive[3] = 0;
-                    flameActive[0] = 0;
+                    reverseCloudActive[4] = 0;
+                    reverseCloudActive[2] = 0;
+                    reverseCloudActive[0] = 0;
+                    indiaTreeActive[3] = 0;
+                    indiaTreeActive[0] = 0;
                 }
                 break;
             // Same order as the earlier cases: activate, place, set the goal, then trim.
@@ -5387,12 +5387,12 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Slots 0 to 26 are switched on. Slot 7 is the last one positioned, after slot 26,
                 // but every slot in the range gets coordinates.
                 for (loopIndex = 0; loopIndex < 27; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
-                    chainActive[loopIndex] = 1;
-                    bugActive[loopIndex] = 1;
-                    coinActive[loopIndex] = 1;
+                    smallBirdActive[loopIndex] = 1;
+                    sunActive[loopIndex] = 1;
+                    reverseCloudActive[loopIndex] = 1;
                     boxActive[loopIndex] = 1;
                     anchorActive[loopIndex] = 1;
                 }
@@ -5400,98 +5400,98 @@ public class GameCanvas extends Canvas implements CommandListener {
                     ghostActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 3; loopIndex++) {
-                    keyActive[loopIndex] = 1;
+                    largeBirdActive[loopIndex] = 1;
                     wheelActive[loopIndex] = 1;
                 }
-                // Twelve flame slots are used, which needs flame arrays of at least 12 entries;
+                // Twelve indiaTree slots are used, which needs indiaTree arrays of at least 12 entries;
                 // the clearing above covers 20.
                 for (loopIndex = 0; loopIndex < 12; loopIndex++) {
-                    flameActive[loopIndex] = 1;
+                    indiaTreeActive[loopIndex] = 1;
                 }
-                // Orb, door and barrel each use only slot 0 in this level.
+                // Orb, door and moon each use only slot 0 in this level.
                 orbActive[0] = 1;
                 doorActive[0] = 1;
-                barrelActive[0] = 1;
-                bulletX[0] = 354;
-                bulletY[0] = 73;
-                bulletX[1] = 416;
-                bulletY[1] = 26;
-                bulletX[2] = 464;
-                bulletY[2] = 53;
-                bulletX[3] = 512;
-                bulletY[3] = 84;
-                bulletX[4] = 768;
-                bulletY[4] = 52;
-                bulletX[5] = 768;
-                bulletY[5] = 86;
-                bulletX[6] = 768;
-                bulletY[6] = 116;
-                bulletX[8] = 912;
-                bulletY[8] = 65;
-                bulletX[9] = 976;
-                bulletY[9] = 26;
-                bulletX[10] = 1056;
-                bulletY[10] = 97;
-                bulletX[11] = 1152;
-                bulletY[11] = 80;
-                bulletX[12] = 1152;
-                bulletY[12] = 106;
-                bulletX[13] = 1152;
-                bulletY[13] = 132;
-                bulletX[14] = 1264;
-                bulletY[14] = 16;
-                bulletX[15] = 1360;
-                bulletY[15] = 43;
-                bulletX[16] = 1456;
-                bulletY[16] = 116;
-                bulletX[17] = 1600;
-                bulletY[17] = 106;
-                bulletX[18] = 1728;
-                bulletY[18] = 68;
-                bulletX[19] = 1600;
-                bulletY[19] = 138;
-                bulletX[20] = 2144;
-                bulletY[20] = 65;
-                bulletX[21] = 2192;
-                bulletY[21] = 90;
-                bulletX[22] = 2336;
-                bulletY[22] = 122;
-                bulletX[23] = 2576;
-                bulletY[23] = 81;
-                bulletX[24] = 2624;
-                bulletY[24] = 117;
-                bulletX[25] = 2912;
-                bulletY[25] = 65;
-                bulletX[26] = 3136;
-                bulletY[26] = 84;
+                moonActive[0] = 1;
+                starX[0] = 354;
+                starY[0] = 73;
+                starX[1] = 416;
+                starY[1] = 26;
+                starX[2] = 464;
+                starY[2] = 53;
+                starX[3] = 512;
+                starY[3] = 84;
+                starX[4] = 768;
+                starY[4] = 52;
+                starX[5] = 768;
+                starY[5] = 86;
+                starX[6] = 768;
+                starY[6] = 116;
+                starX[8] = 912;
+                starY[8] = 65;
+                starX[9] = 976;
+                starY[9] = 26;
+                starX[10] = 1056;
+                starY[10] = 97;
+                starX[11] = 1152;
+                starY[11] = 80;
+                starX[12] = 1152;
+                starY[12] = 106;
+                starX[13] = 1152;
+                starY[13] = 132;
+                starX[14] = 1264;
+                starY[14] = 16;
+                starX[15] = 1360;
+                starY[15] = 43;
+                starX[16] = 1456;
+                starY[16] = 116;
+                starX[17] = 1600;
+                starY[17] = 106;
+                starX[18] = 1728;
+                starY[18] = 68;
+                starX[19] = 1600;
+                starY[19] = 138;
+                starX[20] = 2144;
+                starY[20] = 65;
+                starX[21] = 2192;
+                starY[21] = 90;
+                starX[22] = 2336;
+                starY[22] = 122;
+                starX[23] = 2576;
+                starY[23] = 81;
+                starX[24] = 2624;
+                starY[24] = 117;
+                starX[25] = 2912;
+                starY[25] = 65;
+                starX[26] = 3136;
+                starY[26] = 84;
                 // This assignment completes the coordinates for slot 7, which was skipped in the
                 // ascending run above.
-                bulletX[7] = 2336;
-                bulletY[7] = 68;
-                flameX[0] = 374;
-                flameY[0] = 131;
-                flameX[1] = 973;
-                flameY[1] = 138;
-                flameX[2] = 999;
-                flameY[2] = 150;
-                flameX[3] = 1404;
-                flameY[3] = 128;
-                flameX[4] = 1702;
-                flameY[4] = 137;
-                flameX[5] = 1732;
-                flameY[5] = 128;
-                flameX[6] = 1825;
-                flameY[6] = 133;
-                flameX[7] = 2064;
-                flameY[7] = 133;
-                flameX[8] = 2256;
-                flameY[8] = 137;
-                flameX[9] = 2656;
-                flameY[9] = 129;
-                flameX[10] = 2896;
-                flameY[10] = 133;
-                flameX[11] = 2990;
-                flameY[11] = 138;
+                starX[7] = 2336;
+                starY[7] = 68;
+                indiaTreeX[0] = 374;
+                indiaTreeY[0] = 131;
+                indiaTreeX[1] = 973;
+                indiaTreeY[1] = 138;
+                indiaTreeX[2] = 999;
+                indiaTreeY[2] = 150;
+                indiaTreeX[3] = 1404;
+                indiaTreeY[3] = 128;
+                indiaTreeX[4] = 1702;
+                indiaTreeY[4] = 137;
+                indiaTreeX[5] = 1732;
+                indiaTreeY[5] = 128;
+                indiaTreeX[6] = 1825;
+                indiaTreeY[6] = 133;
+                indiaTreeX[7] = 2064;
+                indiaTreeY[7] = 133;
+                indiaTreeX[8] = 2256;
+                indiaTreeY[8] = 137;
+                indiaTreeX[9] = 2656;
+                indiaTreeY[9] = 129;
+                indiaTreeX[10] = 2896;
+                indiaTreeY[10] = 133;
+                indiaTreeX[11] = 2990;
+                indiaTreeY[11] = 138;
                 anchorX[0] = 416;
                 anchorY[0] = 89;
                 anchorX[1] = 1953;
@@ -5506,16 +5506,16 @@ public class GameCanvas extends Canvas implements CommandListener {
                 wheelY[1] = 40;
                 wheelX[2] = 2979;
                 wheelY[2] = 39;
-                barrelX[0] = 1072;
-                barrelY[0] = 8;
-                coinX[0] = 1467;
-                coinY[0] = 46;
-                coinX[1] = 2672;
-                coinY[1] = 77;
-                bugX[0] = 1536;
-                bugY[0] = 80;
-                bugX[1] = 2592;
-                bugY[1] = 120;
+                moonX[0] = 1072;
+                moonY[0] = 8;
+                reverseCloudX[0] = 1467;
+                reverseCloudY[0] = 46;
+                reverseCloudX[1] = 2672;
+                reverseCloudY[1] = 77;
+                sunX[0] = 1536;
+                sunY[0] = 80;
+                sunX[1] = 2592;
+                sunY[1] = 120;
                 orbX[0] = 1920;
                 orbY[0] = 129;
                 doorX[0] = 3072;
@@ -5532,86 +5532,86 @@ public class GameCanvas extends Canvas implements CommandListener {
                 ghostY[4] = 95;
                 ghostX[5] = 2528;
                 ghostY[5] = 81;
-                keyX[0] = 1393;
-                keyY[0] = 6;
-                keyX[1] = 2097;
-                keyY[1] = 16;
-                keyX[2] = 2560;
-                keyY[2] = 69;
-                chainX[0] = 1816;
-                chainY[0] = 64;
-                chainX[1] = 2800;
-                chainY[1] = 40;
+                largeBirdX[0] = 1393;
+                largeBirdY[0] = 6;
+                largeBirdX[1] = 2097;
+                largeBirdY[1] = 16;
+                largeBirdX[2] = 2560;
+                largeBirdY[2] = 69;
+                smallBirdX[0] = 1816;
+                smallBirdY[0] = 64;
+                smallBirdX[1] = 2800;
+                smallBirdY[1] = 40;
                 goalX = 3300;
                 goalY = 160;
                 // Trimming comes after all activation in this case. Difficulty 4 clears 4 flags
                 // and difficulty 1 clears 18.
                 if (difficulty == 4) {
-                    bulletActive[19] = 0;
-                    bulletActive[6] = 0;
-                    coinActive[1] = 0;
+                    starActive[19] = 0;
+                    starActive[6] = 0;
+                    reverseCloudActive[1] = 0;
                     ghostActive[1] = 0;
                 } else if (difficulty == 3) {
-                    bulletActive[23] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[6] = 0;
-                    bulletActive[2] = 0;
-                    flameActive[7] = 0;
-                    flameActive[1] = 0;
-                    cannonActive[1] = 0;
+                    starActive[23] = 0;
+                    starActive[19] = 0;
+                    starActive[6] = 0;
+                    starActive[2] = 0;
+                    indiaTreeActive[7] = 0;
+                    indiaTreeActive[1] = 0;
+                    cloudActive[1] = 0;
                     ghostActive[1] = 0;
                 } else if (difficulty == 2) {
-                    bulletActive[23] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[21] = 0;
-                    bulletActive[12] = 0;
-                    bulletActive[6] = 0;
-                    bulletActive[2] = 0;
-                    flameActive[7] = 0;
-                    flameActive[3] = 0;
-                    flameActive[1] = 0;
-                    coinActive[1] = 0;
+                    starActive[23] = 0;
+                    starActive[19] = 0;
+                    starActive[21] = 0;
+                    starActive[12] = 0;
+                    starActive[6] = 0;
+                    starActive[2] = 0;
+                    indiaTreeActive[7] = 0;
+                    indiaTreeActive[3] = 0;
+                    indiaTreeActive[1] = 0;
+                    reverseCloudActive[1] = 0;
                     mineActive[0] = 0;
                     doorActive[0] = 0;
                     ghostActive[5] = 0;
                     ghostActive[1] = 0;
                 } else if (difficulty == 1) {
-                    bulletActive[23] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[21] = 0;
-                    bulletActive[16] = 0;
-                    bulletActive[12] = 0;
-                    bulletActive[6] = 0;
-                    bulletActive[2] = 0;
-                    flameActive[9] = 0;
-                    flameActive[7] = 0;
-                    flameActive[3] = 0;
-                    flameActive[1] = 0;
-                    coinActive[1] = 0;
+                    starActive[23] = 0;
+                    starActive[19] = 0;
+                    starActive[9] = 0;
+                    starActive[21] = 0;
+                    starActive[16] = 0;
+                    starActive[12] = 0;
+                    starActive[6] = 0;
+                    starActive[2] = 0;
+                    indiaTreeActive[9] = 0;
+                    indiaTreeActive[7] = 0;
+                    indiaTreeActive[3] = 0;
+                    indiaTreeActive[1] = 0;
+                    reverseCloudActive[1] = 0;
                     doorActive[0] = 0;
                     ghostActive[5] = 0;
                     ghostActive[4] = 0;
                     ghostActive[1] = 0;
-                    chainActive[1] = 0;
+                    smallBirdActive[1] = 0;
                 }
                 break;
             // Levels 7 and 8 use 156 here.
             case 7:
                 groundY = 156;
-                // With 38 slots switched on, this is the largest bullet count of any level, 2
+                // With 38 slots switched on, this is the largest star count of any level, 2
                 // short of the 40 that the clearing covers. Every slot from 0 to 37 is positioned
                 // below.
                 for (loopIndex = 0; loopIndex < 38; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 5; loopIndex++) {
-                    fenceActive[loopIndex] = 1;
+                    rainCloudActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 3; loopIndex++) {
-                    coinActive[loopIndex] = 1;
-                    bellActive[loopIndex] = 1;
-                    barrelActive[loopIndex] = 1;
+                    reverseCloudActive[loopIndex] = 1;
+                    tornadoActive[loopIndex] = 1;
+                    moonActive[loopIndex] = 1;
                 }
                 // Two slots of each of these six kinds are switched on together. Each gets its own
                 // coordinates below.
@@ -5620,116 +5620,116 @@ public class GameCanvas extends Canvas implements CommandListener {
                     switchActive[loopIndex] = 1;
                     spawnActive[loopIndex] = 1;
                     doorActive[loopIndex] = 1;
-                    cannonActive[loopIndex] = 1;
-                    bugActive[loopIndex] = 1;
+                    cloudActive[loopIndex] = 1;
+                    sunActive[loopIndex] = 1;
                 }
                 bridgeActive[0] = 1;
-                keyActive[0] = 1;
+                largeBirdActive[0] = 1;
                 orbActive[0] = 1;
-                bulletX[0] = 288;
-                bulletY[0] = 64;
-                bulletX[1] = 336;
-                bulletY[1] = 57;
-                bulletX[2] = 471;
-                bulletY[2] = 82;
-                bulletX[3] = 495;
-                bulletY[3] = 132;
-                bulletX[4] = 655;
-                bulletY[4] = 26;
-                bulletX[5] = 655;
-                bulletY[5] = 69;
-                bulletX[6] = 847;
-                bulletY[6] = 21;
-                bulletX[7] = 863;
-                bulletY[7] = 106;
-                bulletX[8] = 896;
-                bulletY[8] = 129;
-                bulletX[9] = 944;
-                bulletY[9] = 144;
-                bulletX[10] = 1296;
-                bulletY[10] = 101;
-                bulletX[11] = 1296;
-                bulletY[11] = 129;
-                bulletX[12] = 1423;
-                bulletY[12] = 100;
-                bulletX[13] = 1423;
-                bulletY[13] = 108;
-                bulletX[14] = 1648;
-                bulletY[14] = 116;
-                bulletX[15] = 1711;
-                bulletY[15] = 84;
-                bulletX[16] = 1903;
-                bulletY[16] = 117;
-                bulletX[17] = 2079;
-                bulletY[17] = 123;
-                bulletX[18] = 2111;
-                bulletY[18] = 101;
-                bulletX[19] = 2176;
-                bulletY[19] = 32;
-                bulletX[20] = 2176;
-                bulletY[20] = 52;
-                bulletX[21] = 2368;
-                bulletY[21] = 32;
-                bulletX[22] = 2399;
-                bulletY[22] = 139;
-                bulletX[23] = 2448;
-                bulletY[23] = 133;
-                bulletX[24] = 2496;
-                bulletY[24] = 117;
-                bulletX[25] = 2735;
-                bulletY[25] = 20;
-                bulletX[26] = 2735;
-                bulletY[26] = 64;
-                bulletX[27] = 2784;
-                bulletY[27] = 116;
-                bulletX[28] = 1903;
-                bulletY[28] = 52;
-                bulletX[29] = 2784;
-                bulletY[29] = 139;
-                bulletX[30] = 2928;
-                bulletY[30] = 64;
-                bulletX[31] = 3072;
-                bulletY[31] = 96;
-                bulletX[32] = 3119;
-                bulletY[32] = 133;
-                bulletX[33] = 3168;
-                bulletY[33] = 107;
-                bulletX[34] = 3375;
-                bulletY[34] = 43;
-                bulletX[35] = 3503;
-                bulletY[35] = 64;
-                bulletX[36] = 3551;
-                bulletY[36] = 90;
-                bulletX[37] = 1903;
-                bulletY[37] = 84;
-                bellX[0] = 1756;
-                bellY[0] = 16;
-                bellX[1] = 2478;
-                bellY[1] = 36;
-                bellX[2] = 3052;
-                bellY[2] = 16;
-                bugX[0] = 1671;
-                bugY[0] = 16;
-                bugX[1] = 2016;
-                bugY[1] = 96;
-                cannonX[0] = 1836;
-                cannonY[0] = 107;
-                cannonX[1] = 2320;
-                cannonY[1] = 80;
+                starX[0] = 288;
+                starY[0] = 64;
+                starX[1] = 336;
+                starY[1] = 57;
+                starX[2] = 471;
+                starY[2] = 82;
+                starX[3] = 495;
+                starY[3] = 132;
+                starX[4] = 655;
+                starY[4] = 26;
+                starX[5] = 655;
+                starY[5] = 69;
+                starX[6] = 847;
+                starY[6] = 21;
+                starX[7] = 863;
+                starY[7] = 106;
+                starX[8] = 896;
+                starY[8] = 129;
+                starX[9] = 944;
+                starY[9] = 144;
+                starX[10] = 1296;
+                starY[10] = 101;
+                starX[11] = 1296;
+                starY[11] = 129;
+                starX[12] = 1423;
+                starY[12] = 100;
+                starX[13] = 1423;
+                starY[13] = 108;
+                starX[14] = 1648;
+                starY[14] = 116;
+                starX[15] = 1711;
+                starY[15] = 84;
+                starX[16] = 1903;
+                starY[16] = 117;
+                starX[17] = 2079;
+                starY[17] = 123;
+                starX[18] = 2111;
+                starY[18] = 101;
+                starX[19] = 2176;
+                starY[19] = 32;
+                starX[20] = 2176;
+                starY[20] = 52;
+                starX[21] = 2368;
+                starY[21] = 32;
+                starX[22] = 2399;
+                starY[22] = 139;
+                starX[23] = 2448;
+                starY[23] = 133;
+                starX[24] = 2496;
+                starY[24] = 117;
+                starX[25] = 2735;
+                starY[25] = 20;
+                starX[26] = 2735;
+                starY[26] = 64;
+                starX[27] = 2784;
+                starY[27] = 116;
+                starX[28] = 1903;
+                starY[28] = 52;
+                starX[29] = 2784;
+                starY[29] = 139;
+                starX[30] = 2928;
+                starY[30] = 64;
+                starX[31] = 3072;
+                starY[31] = 96;
+                starX[32] = 3119;
+                starY[32] = 133;
+                starX[33] = 3168;
+                starY[33] = 107;
+                starX[34] = 3375;
+                starY[34] = 43;
+                starX[35] = 3503;
+                starY[35] = 64;
+                starX[36] = 3551;
+                starY[36] = 90;
+                starX[37] = 1903;
+                starY[37] = 84;
+                tornadoX[0] = 1756;
+                tornadoY[0] = 16;
+                tornadoX[1] = 2478;
+                tornadoY[1] = 36;
+                tornadoX[2] = 3052;
+                tornadoY[2] = 16;
+                sunX[0] = 1671;
+                sunY[0] = 16;
+                sunX[1] = 2016;
+                sunY[1] = 96;
+                cloudX[0] = 1836;
+                cloudY[0] = 107;
+                cloudX[1] = 2320;
+                cloudY[1] = 80;
                 wheelX[0] = 1857;
                 wheelY[0] = 38;
                 wheelX[1] = 2832;
                 wheelY[1] = 41;
-                coinX[0] = 2099;
-                coinY[0] = 20;
-                coinX[1] = 2973;
-                coinY[1] = 101;
-                coinX[2] = 3238;
-                coinY[2] = 76;
+                reverseCloudX[0] = 2099;
+                reverseCloudY[0] = 20;
+                reverseCloudX[1] = 2973;
+                reverseCloudY[1] = 101;
+                reverseCloudX[2] = 3238;
+                reverseCloudY[2] = 76;
                 orbX[0] = 2608;
                 orbY[0] = 133;
-                keyX[0] = 1296;
-                keyY[0] = 17;
+                largeBirdX[0] = 1296;
+                largeBirdY[0] = 17;
                 doorX[0] = 2639;
                 doorY[0] = 48;
                 doorX[1] = 3440;
@@ -5738,12 +5738,12 @@ public class GameCanvas extends Canvas implements CommandListener {
                 kegY[0] = 105;
                 kegX[1] = 3264;
                 kegY[1] = 97;
-                barrelX[0] = 768;
-                barrelY[0] = 86;
-                barrelX[1] = 976;
-                barrelY[1] = 46;
-                barrelX[2] = 1501;
-                barrelY[2] = 96;
+                moonX[0] = 768;
+                moonY[0] = 86;
+                moonX[1] = 976;
+                moonY[1] = 46;
+                moonX[2] = 1501;
+                moonY[2] = 96;
                 switchX[0] = 1184;
                 switchY[0] = 93;
                 switchX[1] = 2214;
@@ -5754,79 +5754,79 @@ public class GameCanvas extends Canvas implements CommandListener {
                 spawnY[1] = 80;
                 bridgeX[0] = 1056;
                 bridgeY[0] = 126;
-                fenceX[0] = 544;
-                fenceY[0] = 64;
-                fenceX[1] = 1040;
-                fenceY[1] = 20;
-                fenceX[2] = 1489;
-                fenceY[2] = 16;
-                fenceX[3] = 2272;
-                fenceY[3] = 9;
-                fenceX[4] = 2672;
-                fenceY[4] = 9;
+                rainCloudX[0] = 544;
+                rainCloudY[0] = 64;
+                rainCloudX[1] = 1040;
+                rainCloudY[1] = 20;
+                rainCloudX[2] = 1489;
+                rainCloudY[2] = 16;
+                rainCloudX[3] = 2272;
+                rainCloudY[3] = 9;
+                rainCloudX[4] = 2672;
+                rainCloudY[4] = 9;
                 // Levels 7 and 8 share this goal at 3600, the farthest of all levels. All objects
-                // in this case lie below that X, the last bullet at 3551.
+                // in this case lie below that X, the last star at 3551.
                 goalX = 3600;
                 goalY = 160;
                 // The lists grow from 5 cleared flags at difficulty 4 to 22 at difficulty 1. As
                 // everywhere, trimming must stay after the activation loops.
                 if (difficulty == 4) {
                     spawnActive[3] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[2] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[2] = 0;
                     bridgeActive[1] = 0;
                 } else if (difficulty == 3) {
                     spawnActive[3] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[12] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[2] = 0;
+                    starActive[19] = 0;
+                    starActive[12] = 0;
                     bridgeActive[1] = 0;
-                    fenceActive[4] = 0;
-                    fenceActive[1] = 0;
-                    bellActive[1] = 0;
+                    rainCloudActive[4] = 0;
+                    rainCloudActive[1] = 0;
+                    tornadoActive[1] = 0;
                 } else if (difficulty == 2) {
                     spawnActive[3] = 0;
                     spawnActive[1] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[12] = 0;
-                    barrelActive[2] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[9] = 0;
+                    starActive[4] = 0;
+                    starActive[2] = 0;
+                    starActive[19] = 0;
+                    starActive[12] = 0;
+                    moonActive[2] = 0;
                     doorActive[1] = 0;
                     doorActive[0] = 0;
                     bridgeActive[1] = 0;
-                    fenceActive[4] = 0;
-                    fenceActive[1] = 0;
-                    bellActive[0] = 0;
+                    rainCloudActive[4] = 0;
+                    rainCloudActive[1] = 0;
+                    tornadoActive[0] = 0;
                 } else if (difficulty == 1) {
                     spawnActive[3] = 0;
                     spawnActive[1] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[21] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[12] = 0;
-                    barrelActive[2] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[21] = 0;
+                    starActive[17] = 0;
+                    starActive[14] = 0;
+                    starActive[9] = 0;
+                    starActive[4] = 0;
+                    starActive[2] = 0;
+                    starActive[19] = 0;
+                    starActive[12] = 0;
+                    moonActive[2] = 0;
                     doorActive[1] = 0;
                     doorActive[0] = 0;
                     bridgeActive[3] = 0;
                     bridgeActive[1] = 0;
-                    fenceActive[4] = 0;
-                    fenceActive[1] = 0;
-                    fenceActive[0] = 0;
-                    bellActive[1] = 0;
-                    bellActive[0] = 0;
+                    rainCloudActive[4] = 0;
+                    rainCloudActive[1] = 0;
+                    rainCloudActive[0] = 0;
+                    tornadoActive[1] = 0;
+                    tornadoActive[0] = 0;
                 }
                 break;
             // Same order as the earlier cases, except the goal is assigned in the middle of the
@@ -5837,120 +5837,120 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Slots 0 to 36 are switched on and each gets coordinates below. Slot 12 is placed
                 // at X 413, out of order with its neighbours.
                 for (loopIndex = 0; loopIndex < 37; loopIndex++) {
-                    bulletActive[loopIndex] = 1;
+                    starActive[loopIndex] = 1;
                 }
-                // Three door and three barrel slots are used in this level. Doors 1 and 2 share X
+                // Three door and three moon slots are used in this level. Doors 1 and 2 share X
                 // 3103 and differ only in Y.
                 for (loopIndex = 0; loopIndex < 3; loopIndex++) {
                     doorActive[loopIndex] = 1;
-                    barrelActive[loopIndex] = 1;
+                    moonActive[loopIndex] = 1;
                 }
                 for (loopIndex = 0; loopIndex < 2; loopIndex++) {
                     wheelActive[loopIndex] = 1;
                     switchActive[loopIndex] = 1;
                     dartActive[loopIndex] = 1;
-                    bugActive[loopIndex] = 1;
-                    bellActive[loopIndex] = 1;
+                    sunActive[loopIndex] = 1;
+                    tornadoActive[loopIndex] = 1;
                 }
                 bridgeActive[0] = 1;
                 spawnActive[0] = 1;
-                keyActive[0] = 1;
-                bulletX[0] = 239;
-                bulletY[0] = 48;
-                bulletX[1] = 289;
-                bulletY[1] = 38;
-                bulletX[2] = 336;
-                bulletY[2] = 27;
-                bulletX[3] = 640;
-                bulletY[3] = 100;
-                bulletX[4] = 640;
-                bulletY[4] = 27;
-                bulletX[5] = 704;
-                bulletY[5] = 75;
-                bulletX[6] = 752;
-                bulletY[6] = 52;
-                bulletX[7] = 1120;
-                bulletY[7] = 42;
-                bulletX[8] = 1168;
-                bulletY[8] = 68;
-                bulletX[9] = 1215;
-                bulletY[9] = 90;
-                bulletX[10] = 1264;
-                bulletY[10] = 112;
-                bulletX[11] = 1277;
-                bulletY[11] = 16;
-                bulletX[12] = 413;
-                bulletY[12] = 37;
-                bulletX[13] = 1535;
-                bulletY[13] = 90;
-                bulletX[14] = 1599;
-                bulletY[14] = 74;
-                bulletX[15] = 1631;
-                bulletY[15] = 27;
-                bulletX[16] = 1823;
-                bulletY[16] = 42;
-                bulletX[17] = 1823;
-                bulletY[17] = 58;
-                bulletX[18] = 1887;
-                bulletY[18] = 106;
-                bulletX[19] = 1887;
-                bulletY[19] = 123;
-                bulletX[20] = 2191;
-                bulletY[20] = 58;
-                bulletX[21] = 2224;
-                bulletY[21] = 96;
-                bulletX[22] = 2287;
-                bulletY[22] = 52;
-                bulletX[23] = 2464;
-                bulletY[23] = 90;
-                bulletX[24] = 2511;
-                bulletY[24] = 69;
-                bulletX[25] = 2543;
-                bulletY[25] = 20;
-                bulletX[26] = 2736;
-                bulletY[26] = 84;
-                bulletX[27] = 2736;
-                bulletY[27] = 113;
-                bulletX[28] = 2944;
-                bulletY[28] = 10;
-                bulletX[29] = 2944;
-                bulletY[29] = 53;
-                bulletX[30] = 2992;
-                bulletY[30] = 74;
-                bulletX[31] = 3039;
-                bulletY[31] = 97;
-                bulletX[32] = 3279;
-                bulletY[32] = 59;
-                bulletX[33] = 3343;
-                bulletY[33] = 20;
-                bulletX[34] = 3440;
-                bulletY[34] = 84;
-                bulletX[35] = 3440;
-                bulletY[35] = 128;
-                bulletX[36] = 3536;
-                bulletY[36] = 101;
-                barrelX[0] = 829;
-                barrelY[0] = 42;
-                barrelX[1] = 1549;
-                barrelY[1] = 16;
-                barrelX[2] = 2464;
-                barrelY[2] = 14;
-                bugX[0] = 1776;
-                bugY[0] = 128;
-                bugX[1] = 2632;
-                bugY[1] = 128;
+                largeBirdActive[0] = 1;
+                starX[0] = 239;
+                starY[0] = 48;
+                starX[1] = 289;
+                starY[1] = 38;
+                starX[2] = 336;
+                starY[2] = 27;
+                starX[3] = 640;
+                starY[3] = 100;
+                starX[4] = 640;
+                starY[4] = 27;
+                starX[5] = 704;
+                starY[5] = 75;
+                starX[6] = 752;
+                starY[6] = 52;
+                starX[7] = 1120;
+                starY[7] = 42;
+                starX[8] = 1168;
+                starY[8] = 68;
+                starX[9] = 1215;
+                starY[9] = 90;
+                starX[10] = 1264;
+                starY[10] = 112;
+                starX[11] = 1277;
+                starY[11] = 16;
+                starX[12] = 413;
+                starY[12] = 37;
+                starX[13] = 1535;
+                starY[13] = 90;
+                starX[14] = 1599;
+                starY[14] = 74;
+                starX[15] = 1631;
+                starY[15] = 27;
+                starX[16] = 1823;
+                starY[16] = 42;
+                starX[17] = 1823;
+                starY[17] = 58;
+                starX[18] = 1887;
+                starY[18] = 106;
+                starX[19] = 1887;
+                starY[19] = 123;
+                starX[20] = 2191;
+                starY[20] = 58;
+                starX[21] = 2224;
+                starY[21] = 96;
+                starX[22] = 2287;
+                starY[22] = 52;
+                starX[23] = 2464;
+                starY[23] = 90;
+                starX[24] = 2511;
+                starY[24] = 69;
+                starX[25] = 2543;
+                starY[25] = 20;
+                starX[26] = 2736;
+                starY[26] = 84;
+                starX[27] = 2736;
+                starY[27] = 113;
+                starX[28] = 2944;
+                starY[28] = 10;
+                starX[29] = 2944;
+                starY[29] = 53;
+                starX[30] = 2992;
+                starY[30] = 74;
+                starX[31] = 3039;
+                starY[31] = 97;
+                starX[32] = 3279;
+                starY[32] = 59;
+                starX[33] = 3343;
+                starY[33] = 20;
+                starX[34] = 3440;
+                starY[34] = 84;
+                starX[35] = 3440;
+                starY[35] = 128;
+                starX[36] = 3536;
+                starY[36] = 101;
+                moonX[0] = 829;
+                moonY[0] = 42;
+                moonX[1] = 1549;
+                moonY[1] = 16;
+                moonX[2] = 2464;
+                moonY[2] = 14;
+                sunX[0] = 1776;
+                sunY[0] = 128;
+                sunX[1] = 2632;
+                sunY[1] = 128;
                 doorX[0] = 2723;
                 doorY[0] = 32;
                 doorX[1] = 3103;
                 doorY[1] = 29;
                 doorX[2] = 3103;
                 doorY[2] = 113;
-                bellX[0] = 1005;
-                bellY[0] = 16;
-                bellX[1] = 2096;
-                bellY[1] = 20;
-                keyX[0] = 1760;
-                keyY[0] = 16;
+                tornadoX[0] = 1005;
+                tornadoY[0] = 16;
+                tornadoX[1] = 2096;
+                tornadoY[1] = 20;
+                largeBirdX[0] = 1760;
+                largeBirdY[0] = 16;
                 dartX[0] = 400;
                 dartY[0] = 49;
                 dartX[1] = 2830;
@@ -5972,67 +5972,67 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Difficulty 4 clears 6 flags and difficulty 1 clears 22. Any value outside 1 to 4
                 // keeps every object placed above.
                 if (difficulty == 4) {
-                    bulletActive[4] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[29] = 0;
-                    bulletActive[26] = 0;
-                    barrelActive[2] = 0;
+                    starActive[4] = 0;
+                    starActive[2] = 0;
+                    starActive[29] = 0;
+                    starActive[26] = 0;
+                    moonActive[2] = 0;
                     bridgeActive[0] = 0;
                 } else if (difficulty == 3) {
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[29] = 0;
-                    bulletActive[26] = 0;
-                    barrelActive[2] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[14] = 0;
+                    starActive[4] = 0;
+                    starActive[2] = 0;
+                    starActive[29] = 0;
+                    starActive[26] = 0;
+                    moonActive[2] = 0;
                     bridgeActive[0] = 0;
-                    bellActive[1] = 0;
-                    bugActive[1] = 0;
+                    tornadoActive[1] = 0;
+                    sunActive[1] = 0;
                     switchActive[1] = 0;
-                    keyActive[0] = 0;
+                    largeBirdActive[0] = 0;
                 } else if (difficulty == 2) {
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[29] = 0;
-                    bulletActive[26] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[12] = 0;
-                    barrelActive[2] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[14] = 0;
+                    starActive[9] = 0;
+                    starActive[4] = 0;
+                    starActive[2] = 0;
+                    starActive[29] = 0;
+                    starActive[26] = 0;
+                    starActive[19] = 0;
+                    starActive[12] = 0;
+                    moonActive[2] = 0;
                     doorActive[2] = 0;
                     bridgeActive[0] = 0;
-                    bellActive[1] = 0;
-                    bugActive[1] = 0;
+                    tornadoActive[1] = 0;
+                    sunActive[1] = 0;
                     switchActive[1] = 0;
-                    keyActive[0] = 0;
+                    largeBirdActive[0] = 0;
                 } else if (difficulty == 1) {
                     spawnActive[1] = 0;
-                    bulletActive[24] = 0;
-                    bulletActive[22] = 0;
-                    bulletActive[21] = 0;
-                    bulletActive[17] = 0;
-                    bulletActive[14] = 0;
-                    bulletActive[9] = 0;
-                    bulletActive[4] = 0;
-                    bulletActive[2] = 0;
-                    bulletActive[29] = 0;
-                    bulletActive[26] = 0;
-                    bulletActive[19] = 0;
-                    bulletActive[12] = 0;
-                    barrelActive[2] = 0;
+                    starActive[24] = 0;
+                    starActive[22] = 0;
+                    starActive[21] = 0;
+                    starActive[17] = 0;
+                    starActive[14] = 0;
+                    starActive[9] = 0;
+                    starActive[4] = 0;
+                    starActive[2] = 0;
+                    starActive[29] = 0;
+                    starActive[26] = 0;
+                    starActive[19] = 0;
+                    starActive[12] = 0;
+                    moonActive[2] = 0;
                     doorActive[2] = 0;
                     doorActive[0] = 0;
                     bridgeActive[0] = 0;
-                    bellActive[1] = 0;
-                    bellActive[0] = 0;
-                    bugActive[1] = 0;
+                    tornadoActive[1] = 0;
+                    tornadoActive[0] = 0;
+                    sunActive[1] = 0;
                     switchActive[1] = 0;
-                    keyActive[0] = 0;
+                    largeBirdActive[0] = 0;
                 }
                 break;
             // An unknown level number places nothing, so the object flags stay cleared from the

@@ -14,7 +14,7 @@ public class FlyingTest extends GamePhone {
     }
 
     @Test
-    public void rightAndLeftStepTheDriftWithinTheTripsLimit() {
+    public void rightAndLeftStepTheSpeedWithinTheTripsLimit() {
         for (int n = 0; n < 8; n++) {
             press(-4);
         }
@@ -69,7 +69,7 @@ public class FlyingTest extends GamePhone {
     }
 
     @Test
-    public void theBalloonSinksToTheGroundWhileTheCameraMovesByTheDrift() {
+    public void theBalloonSinksToTheGroundWhileTheCameraMovesByTheSpeed() {
         press(-4);
         press(-4);
         frames(3);

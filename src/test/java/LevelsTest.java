@@ -27,7 +27,7 @@ public class LevelsTest extends GamePhone {
             assertEquals(level, canvas.currentLevel);
             assertEquals(ground[level - 1], canvas.groundY);
             assertEquals(goal[level - 1], canvas.goalX);
-            assertEquals(stars[level - 1], active(canvas.bulletActive));
+            assertEquals(stars[level - 1], active(canvas.starActive));
             flyToGoal();
             throughTheLevelCard();
         }
@@ -40,8 +40,8 @@ public class LevelsTest extends GamePhone {
         int[] clock = new int[5];
         for (int trip = 1; trip <= 5; trip++) {
             goTo(1, trip);
-            objects[trip - 1] = active(canvas.bulletActive, canvas.fenceActive, canvas.birdActive,
-                    canvas.bombActive, canvas.crateActive, canvas.cageActive);
+            objects[trip - 1] = active(canvas.starActive, canvas.rainCloudActive, canvas.hillActive,
+                    canvas.bombActive, canvas.grassActive, canvas.cageActive);
             clock[trip - 1] = canvas.timeLeft;
         }
         assertArrayEquals("a trip past 4 trims nothing", new int[] { 31, 34, 34, 37, 42 }, objects);

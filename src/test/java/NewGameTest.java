@@ -10,7 +10,7 @@ public class NewGameTest extends GamePhone {
         assertEquals(1, canvas.currentLevel);
         assertEquals(28, canvas.cameraX);
         assertEquals(32, canvas.cameraY);
-        assertEquals(1, canvas.bulletActive[0]);
+        assertEquals(1, canvas.starActive[0]);
 
         for (int n = 0; n < 4; n++) {
             press(-4);
@@ -19,6 +19,6 @@ public class NewGameTest extends GamePhone {
             frame();
         }
         assertEquals(10, canvas.score);
-        assertEquals(0, canvas.bulletActive[0]);
+        assertEquals(0, canvas.starActive[0]);
     }
 }

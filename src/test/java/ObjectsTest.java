@@ -20,15 +20,15 @@ public class ObjectsTest extends GamePhone {
         y[0] = canvas.cameraY + 5;
     }
 
-    static void driftOf(int speed) {
-        for (int n = 0; n < speed; n++) {
+    static void speedUpBy(int steps) {
+        for (int n = 0; n < steps; n++) {
             press(-4);
         }
     }
 
     @Test
     public void blockingObjectsStopTheBalloonAndOnlyHoopsGoAway() {
-        driftOf(3);
+        speedUpBy(3);
         canvas.cageActive[0] = 1;
         canvas.cageX[0] = canvas.cameraX + canvas.cameraOffset + 3 - 10;
         canvas.cageY[0] = canvas.cameraY - 10;
@@ -49,52 +49,52 @@ public class ObjectsTest extends GamePhone {
 
     @Test
     public void reverseCloudsSlowAndCloudsSpeedUpOnce() {
-        driftOf(3);
-        placeInFront(canvas.coinActive, canvas.coinX, canvas.coinY);
+        speedUpBy(3);
+        placeInFront(canvas.reverseCloudActive, canvas.reverseCloudX, canvas.reverseCloudY);
         frame();
         assertEquals(1, canvas.speed);
-        assertEquals(0, canvas.coinActive[0]);
-        placeInFront(canvas.cannonActive, canvas.cannonX, canvas.cannonY);
+        assertEquals(0, canvas.reverseCloudActive[0]);
+        placeInFront(canvas.cloudActive, canvas.cloudX, canvas.cloudY);
         frame();
         assertEquals(3, canvas.speed);
-        assertEquals(0, canvas.cannonActive[0]);
+        assertEquals(0, canvas.cloudActive[0]);
     }
 
     @Test
     public void rainCloudsCostAndStarsGivePointsByLevelAndTrip() {
         goTo(3, 2);
         canvas.cameraY = 60;
-        placeInFront(canvas.fenceActive, canvas.fenceX, canvas.fenceY);
+        placeInFront(canvas.rainCloudActive, canvas.rainCloudX, canvas.rainCloudY);
         frame();
         assertEquals("10 + 3 * 2 * 1", -16, canvas.score);
-        assertEquals(0, canvas.fenceActive[0]);
-        placeInFront(canvas.bulletActive, canvas.bulletX, canvas.bulletY);
+        assertEquals(0, canvas.rainCloudActive[0]);
+        placeInFront(canvas.starActive, canvas.starX, canvas.starY);
         frame();
         assertEquals("10 + 2 * 2 * 1", -2, canvas.score);
     }
 
     @Test
-    public void aTornadoTurnsTheDriftByTheTick() {
+    public void aTornadoTurnsTheSpeedByTheTick() {
         goTo(7, 1);
         canvas.cameraY = 60;
         for (int hit = 0; hit < 2; hit++) {
-            driftOf(2 - canvas.speed);
-            placeInFront(canvas.bellActive, canvas.bellX, canvas.bellY);
+            speedUpBy(2 - canvas.speed);
+            placeInFront(canvas.tornadoActive, canvas.tornadoX, canvas.tornadoY);
             frame();
             int tick = canvas.animTick;
             int expected = tick % 2 == 0 ? -(2 + tick % 5) : 2 + tick % 5;
             assertEquals(expected, canvas.speed);
-            assertEquals(0, canvas.bellActive[0]);
+            assertEquals(0, canvas.tornadoActive[0]);
             canvas.speed = 0;
         }
     }
 
     @Test
     public void birdsPushTheBalloonDown() {
-        placeInFront(canvas.keyActive, canvas.keyX, canvas.keyY);
+        placeInFront(canvas.largeBirdActive, canvas.largeBirdX, canvas.largeBirdY);
         frame();
         assertTrue(canvas.descending);
-        assertEquals(0, canvas.keyActive[0]);
+        assertEquals(0, canvas.largeBirdActive[0]);
         frames(2);
         assertEquals("steps of 0, 2 and 4, and sinking 1 a frame", 69, canvas.cameraY);
     }
@@ -104,12 +104,12 @@ public class ObjectsTest extends GamePhone {
         goTo(1, 3);
         canvas.cameraY = 60;
         int clock = canvas.timeLeft;
-        placeInFront(canvas.bugActive, canvas.bugX, canvas.bugY);
+        placeInFront(canvas.sunActive, canvas.sunX, canvas.sunY);
         frame();
         int tickedOff = canvas.animTick % 8 == 0 ? 1 : 0;
         assertEquals("10 + 2 * 2", clock + 14 - tickedOff, canvas.timeLeft);
         clock = canvas.timeLeft;
-        placeInFront(canvas.barrelActive, canvas.barrelX, canvas.barrelY);
+        placeInFront(canvas.moonActive, canvas.moonX, canvas.moonY);
         frame();
         tickedOff = canvas.animTick % 8 == 0 ? 1 : 0;
         assertEquals(clock - 10 - tickedOff, canvas.timeLeft);
