@@ -34,7 +34,7 @@ import javax.microedition.rms.RecordStore;
  * flags, pause and exit. Images stay null until loaded.
  * <p>
  * Game state for one level, kept as parallel int arrays, one group per object kind. resetLevel
- * rebuilds all of it from currentLevel and difficulty. Nothing in the shown code reads sceneImage,
+ * rebuilds all of it from currentLevel and difficulty. Nothing reads sceneImage,
  * so its contents after a reset depend only on loadSceneAssets.
  */
 public class GameCanvas extends Canvas implements CommandListener {
@@ -4242,7 +4242,6 @@ public class GameCanvas extends Canvas implements CommandListener {
             inGame = false;
         }
 
-        int action = KEY_NUM9;
 
         // Set after every press, so movement keys are ignored until keyReleased clears it. A
         // second key pressed while the first is still held does not move anything.
@@ -6167,12 +6166,12 @@ public class GameCanvas extends Canvas implements CommandListener {
                 // Refreshes highScores and highScoreNames before they are shown. If loading fails,
                 // the old contents are shown instead.
                 loadHighScores();
-                scoreForm.append(new StringBuffer().append("1.").append(highScoreNames[0]).toString());
-                scoreForm.append(new StringBuffer().append("\n").append(highScores[0]).toString());
-                scoreForm.append(new StringBuffer().append("\n2.").append(highScoreNames[1]).toString());
-                scoreForm.append(new StringBuffer().append("\n").append(highScores[1]).toString());
-                scoreForm.append(new StringBuffer().append("\n3.").append(highScoreNames[2]).toString());
-                scoreForm.append(new StringBuffer().append("\n").append(highScores[2]).toString());
+                scoreForm.append("1." + highScoreNames[0]);
+                scoreForm.append("\n" + highScores[0]);
+                scoreForm.append("\n2." + highScoreNames[1]);
+                scoreForm.append("\n" + highScores[1]);
+                scoreForm.append("\n3." + highScoreNames[2]);
+                scoreForm.append("\n" + highScores[2]);
                 scoresBackCommand = new Command("Back", Command.BACK, 1);
                 scoreForm.addCommand(exitCommand);
                 scoreForm.addCommand(scoresBackCommand);
@@ -6274,7 +6273,7 @@ public class GameCanvas extends Canvas implements CommandListener {
                 "levelCurrent : "
                         + this.currentLevel
                         + "   M:"
-                        + java.lang.Runtime.getRuntime().freeMemory());
+                        + Runtime.getRuntime().freeMemory());
         
         // Draws into the off-screen frameBuffer when there is one and copies it to the screen at
         // the end. Without one, it draws straight to sg.
@@ -6657,12 +6656,8 @@ public class GameCanvas extends Canvas implements CommandListener {
      * previous contents.
      */
     void loadHighScores() {
-        Object saveBytes = null;
-        Object bb = null;
-        byte[] saveData = new byte[27];
         try {
             this.recordStore = RecordStore.openRecordStore("atw4", true);
-            this.recordStore.getNumRecords();
             byte[] recordBytes = new byte[this.recordStore.getRecordSize(1)];
             this.recordStore.getRecord(1, recordBytes, 0);
             ByteArrayInputStream byteStream =
@@ -6675,7 +6670,6 @@ public class GameCanvas extends Canvas implements CommandListener {
             }
             byteStream.close();
             dataStream.close();
-            bb = null;
             this.recordStore.closeRecordStore();
             return;
         } catch (Exception exception) {
@@ -6708,13 +6702,13 @@ public class GameCanvas extends Canvas implements CommandListener {
                 dataStream.flush();
             }
             dataStream.flush();
-            byte[] i = byteStream.toByteArray();
+            byte[] record = byteStream.toByteArray();
             // In an empty store addRecord creates record 1, which later saves overwrite and
             // loadHighScores reads.
             if (this.recordStore.getNumRecords() == 0) {
-                this.recordStore.addRecord(i, 0, i.length);
+                this.recordStore.addRecord(record, 0, record.length);
             } else {
-                this.recordStore.setRecord(1, i, 0, i.length);
+                this.recordStore.setRecord(1, record, 0, record.length);
             }
             byteStream.close();
             dataStream.close();

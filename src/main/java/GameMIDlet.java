@@ -41,7 +41,7 @@ public class GameMIDlet extends MIDlet implements Runnable {
 				System.gc();
 				
 				// Sleeping 100 ms between repaints gives about ten frames per second.
-				currentThread.sleep(100);
+				Thread.sleep(100);
 				canvas.repaint();
 
 			} catch (Exception e) { }
