@@ -4242,7 +4242,6 @@ public class GameCanvas extends Canvas implements CommandListener {
             inGame = false;
         }
 
-
         // Set after every press, so movement keys are ignored until keyReleased clears it. A
         // second key pressed while the first is still held does not move anything.
         keyState = 1;
